@@ -1,0 +1,133 @@
+package com.garrinor.gtpl1.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.garrinor.gtpl1.R;
+
+/**
+ * Binds the item_vp_suitable_package layout. It only exposes the image and progress bar, because
+ * there is no variable to bind.
+ */
+public class ItemVpSuitablePackageBinding extends android.databinding.ViewDataBinding  {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        // The image and progress bar are found by id in slots 1 and 2, after the root in slot 0.
+        // The count given to mapBindings is 3.
+        sViewsWithIds.put(R.id.image_suitable_package, 1);
+        sViewsWithIds.put(R.id.pb_suitable_pkg, 2);
+    }
+    // views
+    @NonNull
+    public final android.widget.ImageView imageSuitablePackage;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.ProgressBar pbSuitablePkg;
+
+    public ItemVpSuitablePackageBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        super(bindingComponent, root, 0);
+        // The slot count must exceed the highest slot in sViewsWithIds.
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.imageSuitablePackage = (android.widget.ImageView) bindings[1];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // The root's tag no longer matches the string that bind(view) expects.
+        this.mboundView0.setTag(null);
+        this.pbSuitablePkg = (android.widget.ProgressBar) bindings[2];
+        setRootTag(root);
+        // This replaces the all-ones initial flags with 0x1, which is the only bit this binding
+        // has.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Only the invalidate-all bit can be set here.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields are registered, so this always reports no change.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Nothing is bound, so a pass only clears the pending bit.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static ItemVpSuitablePackageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemVpSuitablePackageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ItemVpSuitablePackageBinding) DataBindingUtil.inflate(inflater, R.layout.item_vp_suitable_package, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemVpSuitablePackageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemVpSuitablePackageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        // The view is inflated with no parent and not attached, then passes the same tag check as
+        // bind(view).
+        return bind(inflater.inflate(R.layout.item_vp_suitable_package, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ItemVpSuitablePackageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemVpSuitablePackageBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // A view without this layout's tag throws, and the message includes that tag.
+        if (!"layout/item_vp_suitable_package_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemVpSuitablePackageBinding(bindingComponent, view);
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
