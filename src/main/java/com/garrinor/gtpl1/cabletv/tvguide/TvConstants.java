@@ -10,4 +10,6 @@ public interface TvConstants {
     String TV_RESP_LANG_ENGLISH = "english";
     String KEY_CHANNEL_NAME = "channel_name";
     String KEY_GENERENAME = "genere_name";
+    String KEY_GENERE_ID = "genere_id";
+    String KEY_CHANNEL_ID = "channel_id";
 }

@@ -1,0 +1,34 @@
+package com.garrinor.gtpl1.broadband.support.model;
+
+/**
+ * Response of organization/getGeoGroup: the code, status and message envelope with the geo group
+ * id in data.geogrpid.
+ */
+public class GetGeoGroupResp {
+
+    private int code;
+    private String status;
+    private String message;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String geogrpid;
+
+        public String getGeogrpid() {
+            return geogrpid;
+        }
+    }
+}

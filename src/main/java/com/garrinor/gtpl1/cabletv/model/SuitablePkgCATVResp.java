@@ -1,0 +1,47 @@
+package com.garrinor.gtpl1.cabletv.model;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.NamespaceList;
+import org.simpleframework.xml.Root;
+
+/**
+ * Reply envelope for SuitablePkgCATV. The path to the answer is Envelope, Body,
+ * SuitablePkgCATVResponse, then SuitablePkgCATVResult, which is plain text. Every level is
+ * optional, so a missing one reads as null.
+ */
+@NamespaceList({
+        @Namespace(prefix = "xsi", reference = "http://www.w3.org/2001/XMLSchema-instance"),
+        @Namespace(prefix = "xsd", reference = "http://www.w3.org/2001/XMLSchema"),
+        @Namespace(prefix = "soap", reference = "http://www.w3.org/2003/05/soap-envelope")
+})
+@Root(name = "soap:Envelope", strict = false)
+public class SuitablePkgCATVResp {
+    // Children are matched by local name, so "Body" binds the soap:Body element.
+    @Element(name = "Body", required = false)
+    private BodyBean Body;
+
+    public BodyBean getBody() {
+        return Body;
+    }
+
+    @Root(name = "Body", strict = false)
+    public static class BodyBean {
+        @Element(name = "SuitablePkgCATVResponse", required = false)
+        private SuitablePkgCATVResponse suitablePkgCATVResponse;
+
+        public SuitablePkgCATVResponse getSuitablePkgCATVResponse() {
+            return suitablePkgCATVResponse;
+        }
+    }
+
+    @Root(name = "SuitablePkgCATVResponse", strict = false)
+    public static class SuitablePkgCATVResponse {
+        @Element(name = "SuitablePkgCATVResult", required = false)
+        private String suitablePkgCATVResult;
+
+        public String getSuitablePkgCATVResult() {
+            return suitablePkgCATVResult;
+        }
+    }
+}

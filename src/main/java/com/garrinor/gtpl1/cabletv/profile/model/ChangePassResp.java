@@ -1,0 +1,47 @@
+package com.garrinor.gtpl1.cabletv.profile.model;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.NamespaceList;
+import org.simpleframework.xml.Root;
+
+/**
+ * Reply envelope for ChangePassword. The path to the answer is Envelope, Body,
+ * ChangePasswordResponse, then ChangePasswordResult, which is plain text. Every level is optional,
+ * so a missing one reads as null.
+ */
+@NamespaceList({
+        @Namespace(prefix = "xsi", reference = "http://www.w3.org/2001/XMLSchema-instance"),
+        @Namespace(prefix = "xsd", reference = "http://www.w3.org/2001/XMLSchema"),
+        @Namespace(prefix = "soap", reference = "http://schemas.xmlsoap.org/soap/envelope/")
+})
+@Root(name = "soap:Envelope", strict = false)
+public class ChangePassResp {
+    // Children are matched by local name, so "Body" binds the soap:Body element.
+    @Element(name = "Body", required = false)
+    private BodyBean Body;
+
+    public BodyBean getBody() {
+        return Body;
+    }
+
+    @Root(name = "Body", strict = false)
+    public static class BodyBean {
+        @Element(name = "ChangePasswordResponse", required = false)
+        private ChangePasswordResponse changePasswordResponse;
+
+        public ChangePasswordResponse getChangePasswordResponse() {
+            return changePasswordResponse;
+        }
+    }
+
+    @Root(name = "ChangePasswordResponse", strict = false)
+    public static class ChangePasswordResponse {
+        @Element(name = "ChangePasswordResult", required = false)
+        private String changePasswordResult;
+
+        public String getChangePasswordResult() {
+            return changePasswordResult;
+        }
+    }
+}

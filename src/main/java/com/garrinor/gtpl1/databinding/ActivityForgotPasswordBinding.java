@@ -1,0 +1,205 @@
+package com.garrinor.gtpl1.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.databinding.generated.callback.OnClickListener;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+
+import com.garrinor.gtpl1.R;
+
+public class ActivityForgotPasswordBinding extends ViewDataBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tilEmail, 3);
+        sViewsWithIds.put(R.id.etEmail, 4);
+    }
+    // views
+    @NonNull
+    public final android.widget.Button btnSubmit;
+    @NonNull
+    public final android.widget.EditText etEmail;
+    @NonNull
+    public final android.widget.ImageView imageBack;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.support.design.widget.TextInputLayout tilEmail;
+    // variables
+    @Nullable
+    private com.garrinor.gtpl1.login.ForgotPasswordActivity mHandler;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback42;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback43;
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    public ActivityForgotPasswordBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.btnSubmit = (android.widget.Button) bindings[2];
+        this.btnSubmit.setTag(null);
+        this.etEmail = (android.widget.EditText) bindings[4];
+        this.imageBack = (android.widget.ImageView) bindings[1];
+        this.imageBack.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tilEmail = (android.support.design.widget.TextInputLayout) bindings[3];
+        setRootTag(root);
+        // listeners
+        mCallback42 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback43 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setHandler((com.garrinor.gtpl1.login.ForgotPasswordActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setHandler(@Nullable com.garrinor.gtpl1.login.ForgotPasswordActivity Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+    @Nullable
+    public com.garrinor.gtpl1.login.ForgotPasswordActivity getHandler() {
+        return mHandler;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.garrinor.gtpl1.login.ForgotPasswordActivity handler = mHandler;
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.btnSubmit.setOnClickListener(mCallback43);
+            this.imageBack.setOnClickListener(mCallback42);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // handler
+                com.garrinor.gtpl1.login.ForgotPasswordActivity handler = mHandler;
+                // handler != null
+                boolean handlerJavaLangObjectNull = false;
+
+
+
+                handlerJavaLangObjectNull = (handler) != (null);
+                if (handlerJavaLangObjectNull) {
+
+
+
+                    handler.backPressed();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // handler
+                com.garrinor.gtpl1.login.ForgotPasswordActivity handler = mHandler;
+                // handler != null
+                boolean handlerJavaLangObjectNull = false;
+
+
+
+                handlerJavaLangObjectNull = (handler) != (null);
+                if (handlerJavaLangObjectNull) {
+
+
+
+                    handler.callForgotPassword();
+                }
+                break;
+            }
+        }
+    }
+
+    @NonNull
+    public static ActivityForgotPasswordBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityForgotPasswordBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ActivityForgotPasswordBinding>inflate(inflater, com.garrinor.gtpl1.R.layout.activity_forgot_password, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivityForgotPasswordBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityForgotPasswordBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.garrinor.gtpl1.R.layout.activity_forgot_password, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ActivityForgotPasswordBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityForgotPasswordBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/activity_forgot_password_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityForgotPasswordBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): handler
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

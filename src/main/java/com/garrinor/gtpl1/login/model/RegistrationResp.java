@@ -1,0 +1,52 @@
+package com.garrinor.gtpl1.login.model;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.NamespaceList;
+import org.simpleframework.xml.Root;
+
+@Root(name = "soap:Envelope", strict = false)
+@NamespaceList({@Namespace(prefix = "xsi", reference = "http://www.w3.org/2001/XMLSchema-instance"), @Namespace(prefix = "xsd", reference = "http://www.w3.org/2001/XMLSchema"), @Namespace(prefix = "soap", reference = "http://schemas.xmlsoap.org/soap/envelope/")})
+public class RegistrationResp {
+
+    @Element(name = "Body", required = false)
+    private BodyBean Body;
+
+    public BodyBean getBody() {
+        return Body;
+    }
+
+    public void setBody(BodyBean body) {
+        Body = body;
+    }
+
+    @Root(name = "Body", strict = false)
+    public static class BodyBean {
+
+        @Element(name = "RegistrationSterliteResponse", required = false)
+        private RegistrationSterliteResponse registrationSterliteResponse;
+
+        public RegistrationSterliteResponse getRegistrationSterliteResponse() {
+            return registrationSterliteResponse;
+        }
+
+        public void setRegistrationSterliteResponse(RegistrationSterliteResponse registrationSterliteResponse) {
+            this.registrationSterliteResponse = registrationSterliteResponse;
+        }
+    }
+
+    @Root(name = "RegistrationSterliteResponse", strict = false)
+    public static class RegistrationSterliteResponse {
+
+        @Element(name = "RegistrationSterliteResult", required = false)
+        private String registrationSterliteResult;
+
+        public String getRegistrationSterliteResult() {
+            return registrationSterliteResult;
+        }
+
+        public void setRegistrationSterliteResult(String registrationSterliteResult) {
+            this.registrationSterliteResult = registrationSterliteResult;
+        }
+    }
+}

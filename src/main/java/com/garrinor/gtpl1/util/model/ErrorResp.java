@@ -1,0 +1,14 @@
+package com.garrinor.gtpl1.util.model;
+
+public class ErrorResp {
+
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+}
