@@ -118,6 +118,8 @@ public class BackendServer {
     }
 
     public final JsonObject data;
+    /** Broadband session tokens issued by customer/login → user name; clear it to expire every session. */
+    public final Map<String, String> sessions = new java.util.concurrent.ConcurrentHashMap<>();
     private final Map<String, SoapOp> soapOps = new HashMap<>();
     private final Map<String, HttpOp> httpOps = new HashMap<>();
     private final HttpServer server;
@@ -125,11 +127,14 @@ public class BackendServer {
     public BackendServer(int port) throws IOException {
         data = new JsonParser().parse(new String(Files.readAllBytes(dataFile().toPath()), StandardCharsets.UTF_8))
                 .getAsJsonObject();
+        Accounts.register(this);
         LoginApi.register(this);
         QuickPayApi.register(this);
         CableTvApi.register(this);
+        CableTvProfileApi.register(this);
         TvGuideApi.register(this);
         BroadbandApi.register(this);
+        BroadbandProfileApi.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
