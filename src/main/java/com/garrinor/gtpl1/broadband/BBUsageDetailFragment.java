@@ -127,9 +127,9 @@ public class BBUsageDetailFragment extends Fragment {
                 DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                        // monthOfYear is zero-based, hence +1. The string is not zero-padded, e.g.
-                        // month index 0 and day 5 give "<year>-1-5".
-                        Date dateAsObj = DateUtils.getDate(year + "-" + (monthOfYear + 1) + "-" + dayOfMonth);
+                        // monthOfYear is zero-based, hence +1. The string is built day first, as
+                        // getDate parses it, e.g. day 5 of month index 0 gives "5-1-<year>".
+                        Date dateAsObj = DateUtils.getDate(dayOfMonth + "-" + (monthOfYear + 1) + "-" + year);
                         binding.includedStartDate.tvSpItem.setText(DateUtils.getDateAsStringWithSlash(dateAsObj));
                     }
                 }, mDay, mMonth, mYear);
@@ -151,7 +151,7 @@ public class BBUsageDetailFragment extends Fragment {
                 DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                        Date dateAsObj = DateUtils.getDate(year + "-" + (monthOfYear + 1) + "-" + dayOfMonth);
+                        Date dateAsObj = DateUtils.getDate(dayOfMonth + "-" + (monthOfYear + 1) + "-" + year);
                         binding.includedEndDate.tvSpItem.setText(DateUtils.getDateAsStringWithSlash(dateAsObj));
                     }
                 }, mDay, mMonth, mYear);

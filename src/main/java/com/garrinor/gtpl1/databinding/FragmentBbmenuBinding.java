@@ -229,10 +229,9 @@ public class FragmentBbmenuBinding extends ViewDataBinding implements android.da
 
 
 
-        // sourceId to openScreen argument: 1 ibProfiles to 1, 2 ibMyTickets to 3, 3 ibMacReset to
-        // 5, 4 ibPaymentHistory to 7, 5 ibMySubscription to 4, 6 ibSupport to 6, 7 ibMyBills to 2.
-        // The argument therefore differs from the sourceId except for 1 and 6. Any other sourceId
-        // does nothing.
+        // sourceId to openScreen argument: each view opens the screen of its own number (1 ibProfiles,
+        // 2 ibMyTickets, 3 ibMacReset, 4 ibPaymentHistory, 5 ibMySubscription, 6 ibSupport, 7
+        // ibMyBills), as BBMenuFragment's constants name them. Any other sourceId does nothing.
         switch(sourceId) {
             case 1: {
                 // handler != null
@@ -256,7 +255,7 @@ public class FragmentBbmenuBinding extends ViewDataBinding implements android.da
 
 
 
-                    handler.openScreen(3);
+                    handler.openScreen(2);
                 }
                 break;
             }
@@ -268,7 +267,7 @@ public class FragmentBbmenuBinding extends ViewDataBinding implements android.da
 
 
 
-                    handler.openScreen(5);
+                    handler.openScreen(3);
                 }
                 break;
             }
@@ -280,7 +279,7 @@ public class FragmentBbmenuBinding extends ViewDataBinding implements android.da
 
 
 
-                    handler.openScreen(7);
+                    handler.openScreen(4);
                 }
                 break;
             }
@@ -292,7 +291,7 @@ public class FragmentBbmenuBinding extends ViewDataBinding implements android.da
 
 
 
-                    handler.openScreen(4);
+                    handler.openScreen(5);
                 }
                 break;
             }
@@ -316,7 +315,7 @@ public class FragmentBbmenuBinding extends ViewDataBinding implements android.da
 
 
 
-                    handler.openScreen(2);
+                    handler.openScreen(7);
                 }
                 break;
             }

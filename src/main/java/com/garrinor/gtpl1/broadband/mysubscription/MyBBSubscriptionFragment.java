@@ -25,6 +25,7 @@ import com.garrinor.gtpl1.broadband.mysubscription.model.CustomerBasicViewDetail
 import com.garrinor.gtpl1.broadband.profile.model.InstanceSummaryDetailReq;
 import com.garrinor.gtpl1.broadband.profile.model.InstanceSummaryDetailResp;
 import com.garrinor.gtpl1.databinding.FragmentBbMySubscriptionBinding;
+import com.garrinor.gtpl1.login.new_model.LoginResp;
 import com.garrinor.gtpl1.quickpay.QuickPayBBFragment;
 import com.garrinor.gtpl1.quickpay.QuickPayWebActivity;
 import com.garrinor.gtpl1.quickpay.model.QuickPayDetailModel;
@@ -226,9 +227,12 @@ public class MyBBSubscriptionFragment extends Fragment{
                                     binding.textPrice.setText(String.format("₹ %s", instanceDetailsBean.getPrice()));
                                     binding.textValidity.setText(dataBean.getPlanValidity());
                                     binding.textDueDate.setText(instanceDetailsBean.getPlanValidityTo());
-                                    // The plan id is kept for onClickRenewPackage. It stays unset
-                                    // when the plan is inactive or either request fails.
+                                    // The plan id, name and price are kept for onClickRenewPackage.
+                                    // They stay unset when the plan is inactive or either request
+                                    // fails.
                                     payDetailModel.setPlanCode(dataBean.getPlanId());
+                                    payDetailModel.setPackageName(instanceDetailsBean.getName());
+                                    payDetailModel.setAmount(instanceDetailsBean.getPrice());
                                 }
                             }
 
@@ -257,10 +261,18 @@ public class MyBBSubscriptionFragment extends Fragment{
     }
 
     public void onClickRenewPackage() {
-        // The account number is read at click time, so it follows the spinner's current selection.
-        payDetailModel.setUserId(binding.spinnerMySubscription.getSelectedUser().getData().getExternalUserDetails().getCustomer().getAccountNumber());
+        // The account number and contact details are read at click time, so they follow the
+        // spinner's current selection; the pay screen reads the account number as acctNo. Without a
+        // current plan code, the plan list opens to choose one.
+        LoginResp.DataBean.ExternalUserDetailsBean user = binding.spinnerMySubscription.getSelectedUser().getData().getExternalUserDetails();
+        payDetailModel.setUserId(user.getCustomer().getAccountNumber());
+        payDetailModel.setAcctNo(user.getCustomer().getAccountNumber());
+        payDetailModel.setUserName(user.getCustomerName());
+        payDetailModel.setEmail(PreferenceData.getString(PreferenceData.USERNAME));
+        payDetailModel.setMobileNo(user.getCustomerPhoneNo());
+        payDetailModel.setEntityCode(user.getGeoId());
         String jsonPayDetail = new Gson().toJson(payDetailModel);
-        ((BroadbandMainActivity) getActivity()).switchContent(QuickPayBBFragment.newInstance(jsonPayDetail, "TopUp"), true);
+        ((BroadbandMainActivity) getActivity()).switchContent(payDetailModel.getPlanCode() == null ? PackageListingFragment.newInstance(jsonPayDetail) : QuickPayBBFragment.newInstance(jsonPayDetail, "TopUp"), true);
     }
 
     public void onClickChangePackage() {

@@ -218,7 +218,7 @@ public class MyTicketFragment extends Fragment {
         if (startDate != null) {
             String str = null;
             try {
-                Date startDate_ = DateUtils.getDate(startDate);
+                Date startDate_ = DateUtils.getSlashDate(startDate);
                 Log.e(TAG, "getCatvTicketDetails: "+startDate_ );
                 str = DateUtils.getDateAsStringWithSlash(startDate_);
             } catch ( Exception e) {
@@ -230,7 +230,7 @@ public class MyTicketFragment extends Fragment {
         if (endDate != null) {
             String str = null;
             try {
-                Date endDate_ = DateUtils.getDate(endDate);
+                Date endDate_ = DateUtils.getSlashDate(endDate);
                 str = DateUtils.getDateAsStringWithSlash(endDate_);
             } catch ( Exception e) {
                 e.printStackTrace();

@@ -330,8 +330,8 @@ public class SupportFragment extends Fragment {
                 } else {
                     isFaq9 = true;
                     binding.imageExpandFaq9.setRotation(180);
-                    binding.textReasonHintFaq9.setVisibility(View.GONE);
-                    binding.textReasonValueFaq9.setVisibility(View.GONE);
+                    binding.textReasonHintFaq9.setVisibility(View.VISIBLE);
+                    binding.textReasonValueFaq9.setVisibility(View.VISIBLE);
                     binding.textSolutionHintFaq9.setVisibility(View.VISIBLE);
                     binding.textSolutionValueFaq9.setVisibility(View.VISIBLE);
                 }
