@@ -57,7 +57,9 @@ public final class Accounts {
             List<Map<String, String>> rows = BackendServer.rows();
             JsonObject a = catv(s, p.get("AccNo"));
             if (a != null) {
-                rows.add(columns(a));
+                Map<String, String> row = columns(a);
+                CableTvApi.packageDates(s, p.get("AccNo"), row);
+                rows.add(row);
             }
             return rows;
         });

@@ -87,6 +87,16 @@ final class CableTvApi {
         return list;
     }
 
+    /** The current (last) package's start and end dates, as CatvCustomerDetail carries them. */
+    static void packageDates(BackendServer s, String acctNo, Map<String, String> row) {
+        List<JsonObject> packages = records(s, "catvPackages", trim(acctNo));
+        if (!packages.isEmpty()) {
+            JsonObject current = packages.get(packages.size() - 1);
+            row.put("PKG_DATE", day(current.get("startDays").getAsInt()));
+            row.put("END_DATE", current.has("endDays") ? day(current.get("endDays").getAsInt()) : "-");
+        }
+    }
+
     /** The account's records under the key, as rows of their upper-case fields. */
     private static List<Map<String, String>> rows(BackendServer s, String key, String acctNo) {
         List<Map<String, String>> rows = BackendServer.rows();

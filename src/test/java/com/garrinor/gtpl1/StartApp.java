@@ -3,8 +3,6 @@ package com.garrinor.gtpl1;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -13,7 +11,6 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -35,9 +32,7 @@ public class StartApp {
     public void start() throws Exception {
         BackendServer server = BackendServer.startForApp();
         try {
-            Context context = RuntimeEnvironment.getApplication();
-            Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            Activity activity = TestSupport.launch(launch);
+            Activity activity = TestSupport.home();
             Thread.sleep(500);
             shadowOf(Looper.getMainLooper()).idle();
             View root = activity.getWindow().getDecorView();

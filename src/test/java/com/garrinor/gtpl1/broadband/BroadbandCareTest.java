@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -20,7 +19,6 @@ import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -38,14 +36,13 @@ import com.garrinor.gtpl1.broadband.support.BBSupportFragment;
 import com.garrinor.gtpl1.home.HomeActivity;
 import com.garrinor.gtpl1.util.PreferenceData;
 import com.garrinor.gtpl1.util.UserUtils;
-import com.garrinor.gtpl1.util.Utility;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -54,24 +51,22 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.Map;
 import java.util.function.Predicate;
 
 import backend.Accounts;
-import backend.BackendServer;
 
 /** B7, B10-B16, L7: bills, tickets, payments, profile, users, contact details, support, raise a ticket, log out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")   // tall enough to lay out every row of the lists
 public class BroadbandCareTest {
-    private BackendServer server;
+    @Rule
+    public final TestSupport.Backend backend = new TestSupport.Backend();
     private BroadbandMainActivity bb;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.startForApp();
         // spinners report a selection after layout, as on a device (Robolectric's own shortcut reports it twice)
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         // a device with mounted shared storage, Download below its root; FileProvider caches the roots statically
@@ -81,24 +76,13 @@ public class BroadbandCareTest {
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
         // Home → Login as bb@example.com → splash → BroadbandMainActivity, once the dashboard shows
-        Context context = RuntimeEnvironment.getApplication();
-        Activity home = TestSupport.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-        TestSupport.click(home, "Login");
-        Activity login = TestSupport.launch(shadowOf(home).getNextStartedActivity());
-        ((EditText) login.findViewById(R.id.etEmail)).setText("bb@example.com");
-        ((EditText) login.findViewById(R.id.etPassword)).setText("bb1234");
-        find(login.getWindow().getDecorView(), v -> v instanceof Button).performClick();
-        Activity splash = TestSupport.launch(TestSupport.awaitStarted(login));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        bb = TestSupport.launch(shadowOf(splash).getNextStartedActivity());
+        bb = BroadbandTest.logIn();
         TestSupport.await(() -> screen(BBDashboardFragment.class) != null);
     }
 
     @After
     public void tearDown() {
-        Utility.dismissProgressDialog();
         System.clearProperty("robolectric.useRealSpinnerSelection");
-        server.stop();
     }
 
     private <T extends Fragment> T screen(Class<T> type) {
@@ -113,9 +97,9 @@ public class BroadbandCareTest {
 
     /** The Menu tab, then one of its tiles. */
     private View open(String tile, Class<? extends Fragment> type) {
-        click("Menu");
+        TestSupport.click(bb, "Menu");
         TestSupport.await(() -> screen(BBMenuFragment.class) != null);
-        click(tile);
+        TestSupport.click(bb, tile);
         return await(type);
     }
 
@@ -123,11 +107,6 @@ public class BroadbandCareTest {
         View profile = open("Profile", BBProfileHomeFragment.class);
         TestSupport.await(() -> TestSupport.texts(profile).contains("BBU2001"));
         return profile;
-    }
-
-    private void click(String description) {
-        find(bb.getWindow().getDecorView(), v -> description.equals(v.getContentDescription())).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View find(View root, Predicate<View> test) {
@@ -277,7 +256,7 @@ public class BroadbandCareTest {
     @Test
     public void addUserListsItAndChangePasswordNeedsMatchingPasswords() {
         openProfile();
-        click("Manage users");
+        TestSupport.click(bb, "Manage users");
         await(BBProfileFragment.class);
         TestSupport.click(bb, "+ ADD USER");
         Dialog add = ShadowDialog.getLatestDialog();
@@ -290,7 +269,7 @@ public class BroadbandCareTest {
         await(BBDashboardFragment.class);   // the accounts are loaded again
 
         openProfile();
-        click("Manage users");
+        TestSupport.click(bb, "Manage users");
         View users = await(BBProfileFragment.class);
         String listed = TestSupport.texts(awaitRows(users, R.id.rcv_user_detail, UserUtils.getBBUserList().size()));
         assertTrue(listed, listed.contains("BBU2001") && listed.contains("BBU2002") && listed.contains("BBU3001"));
@@ -302,13 +281,13 @@ public class BroadbandCareTest {
         ((EditText) users.findViewById(R.id.etConfirmPass)).setText("bb5678");
         TestSupport.click(bb, "CHANGE");
         awaitToast(Accounts.LOGIN_SUCCESS);
-        assertEquals("bb5678", Accounts.user(server, "bb@example.com").get("password").getAsString());
+        assertEquals("bb5678", Accounts.user(backend.server, "bb@example.com").get("password").getAsString());
     }
 
     @Test
     public void editContactRejectsBadEmailThenProfileShowsNewValues() {
         openProfile();
-        click("Edit contact details");
+        TestSupport.click(bb, "Edit contact details");
         View form = await(BBEditContactDetailFragment.class);
         TestSupport.await(() -> TestSupport.byText(form, "bb@example.com") != null);
         EditText email = (EditText) TestSupport.byText(form, "bb@example.com");
@@ -319,7 +298,7 @@ public class BroadbandCareTest {
         ((EditText) TestSupport.byText(form, "9123456780")).setText("9000011111");
         TestSupport.click(bb, "Update");
         awaitToast("Contact details updated successfully");
-        click("Back");
+        TestSupport.click(bb, "Back");
         View profile = await(BBProfileHomeFragment.class);
         TestSupport.await(() -> TestSupport.texts(profile).contains("meena.shah@example.com"));
         assertTrue(TestSupport.texts(profile).contains("9000011111"));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
@@ -34,53 +33,35 @@ import com.garrinor.gtpl1.quickpay.QuickPayBBFragment;
 import com.garrinor.gtpl1.quickpay.QuickPayWebActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
-
-import backend.BackendServer;
 
 /** B1-B6, B8, B9, L8: broadband entered as bb@example.com from Home → Login, then its screens. */
 @RunWith(RobolectricTestRunner.class)
 public class BroadbandTest {
-    private BackendServer server;
+    @Rule
+    public final TestSupport.Backend backend = new TestSupport.Backend();
     private BroadbandMainActivity main;
 
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.startForApp();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    /** Home → Login → splash → BroadbandMainActivity, until the dashboard shows the first balance. */
-    private void enter() {
-        Context context = RuntimeEnvironment.getApplication();
-        Activity home = TestSupport.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-        TestSupport.click(home, "Login");
-        Activity login = TestSupport.launch(shadowOf(home).getNextStartedActivity());
-        ((EditText) login.findViewById(R.id.etEmail)).setText("bb@example.com");
-        ((EditText) login.findViewById(R.id.etPassword)).setText("bb1234");
-        ArrayList<View> found = new ArrayList<>();
-        login.getWindow().getDecorView().findViewsWithText(found, "Login", View.FIND_VIEWS_WITH_TEXT);
-        found.get(found.size() - 1).performClick();
-        Activity splash = TestSupport.launch(TestSupport.awaitStarted(login));
+    /** Home → Login as bb@example.com → splash → BroadbandMainActivity, as the splash starts it. */
+    static BroadbandMainActivity logIn() {
+        Activity splash = TestSupport.launch(TestSupport.awaitStarted(TestSupport.logIn("bb@example.com", "bb1234")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        main = TestSupport.launch(shadowOf(splash).getNextStartedActivity());
+        return TestSupport.launch(shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** Logs in, until the dashboard shows the first balance. */
+    private void enter() {
+        main = logIn();
         TestSupport.await(() -> screen().contains("GB Used"));
     }
 
@@ -90,15 +71,6 @@ public class BroadbandTest {
 
     private Fragment shown() {
         return main.getSupportFragmentManager().findFragmentById(R.id.broadbandMainContainer);
-    }
-
-    /** Clicks the view whose content description is given (image tiles and tabs). */
-    private void tap(String description) {
-        ArrayList<View> found = new ArrayList<>();
-        main.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        assertTrue("no view described " + description, !found.isEmpty());
-        found.get(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void select(int spinnerId, int position) {
@@ -186,7 +158,7 @@ public class BroadbandTest {
                 BBPaymentHistoryFragment.class, MyBBSubscriptionFragment.class, BBSupportFragment.class, BBMyBillsFragment.class};
         for (int i = 0; i < tiles.length; i++) {
             TestSupport.click(main, "Menu");
-            tap(tiles[i]);
+            TestSupport.click(main, tiles[i]);
             assertEquals(tiles[i], screens[i], shown().getClass());
             settle();
         }
@@ -196,10 +168,10 @@ public class BroadbandTest {
     public void macResetRejectsAnInvalidMacAndSavesValidOnes() {
         enter();
         TestSupport.click(main, "Menu");
-        tap("MAC Reset");
+        TestSupport.click(main, "MAC Reset");
         final EditText mac2 = main.findViewById(R.id.et_mac_2);
         TestSupport.await(() -> mac2.getText().toString().equals("3C:22:FB:9A:40:7E"));
-        JsonObject macs = server.data.getAsJsonObject("bbMacs").getAsJsonObject("SI2001");
+        JsonObject macs = backend.server.data.getAsJsonObject("bbMacs").getAsJsonObject("SI2001");
         ((EditText) main.findViewById(R.id.et_mac_3)).setText("12:34:56:78:9A");
         TestSupport.click(main, "Submit");
         assertEquals(main.getString(R.string.invalid_mac), ((TextInputLayout) main.findViewById(R.id.til_mac_3)).getError());
@@ -216,7 +188,7 @@ public class BroadbandTest {
     public void subscriptionRenewPaysTheCurrentPlan() {
         enter();
         TestSupport.click(main, "Menu");
-        tap("My Subscription");
+        TestSupport.click(main, "My Subscription");
         TestSupport.await(() -> screen().contains("30 Days"));
         assertTrue(screen(), screen().contains("Speed 50 Mbps 100 GB\nPrice\n₹ 588.82"));
         TestSupport.click(main, "TOP UP");
@@ -238,7 +210,7 @@ public class BroadbandTest {
         select(R.id.spinner_select_user, 2);
         TestSupport.await(() -> main.findViewById(R.id.rel_no_packages).getVisibility() == View.VISIBLE);
         TestSupport.click(main, "Menu");
-        tap("My Subscription");
+        TestSupport.click(main, "My Subscription");
         TestSupport.await(() -> screen().contains("Last Package"));
         assertTrue(screen(), screen().contains("No active package"));
         TestSupport.click(main, "RENEW");
@@ -259,11 +231,11 @@ public class BroadbandTest {
     @Test
     public void expiredTokenIsRenewedOnceAndTheCallRetried() {
         enter();
-        server.sessions.clear();
+        backend.server.sessions.clear();
         TestSupport.click(main, "Menu");
-        tap("My Subscription");
+        TestSupport.click(main, "My Subscription");
         TestSupport.await(() -> screen().contains("30 Days"));
-        assertEquals(1, server.sessions.size());
-        assertEquals("BBU2001", server.sessions.values().iterator().next());
+        assertEquals(1, backend.server.sessions.size());
+        assertEquals("BBU2001", backend.server.sessions.values().iterator().next());
     }
 }

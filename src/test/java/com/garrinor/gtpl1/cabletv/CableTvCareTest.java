@@ -4,20 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.garrinor.gtpl1.R;
 import com.garrinor.gtpl1.TestSupport;
@@ -25,12 +20,10 @@ import com.garrinor.gtpl1.cabletv.mytickets.MyTicketFragment;
 import com.garrinor.gtpl1.cabletv.support.GenerateTicketFragment;
 import com.garrinor.gtpl1.cabletv.support.SupportFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,46 +31,23 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import backend.BackendServer;
-
 /** C9-C11: my tickets with the date filter, the support FAQ and its ticket button, raising a ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class CableTvCareTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.startForApp();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestSupport.Backend backend = new TestSupport.Backend();
 
     /** From Home: Login, and the cable TV shell it opens, with the accounts loaded. */
     static CtvMainActivity logIn() {
-        Context context = RuntimeEnvironment.getApplication();
-        Activity home = TestSupport.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-        CtvMainActivity ctv = TestSupport.launch(TestSupport.awaitStarted(submitLogin(home, "catv123")));
+        CtvMainActivity ctv = TestSupport.launch(TestSupport.awaitStarted(TestSupport.logIn("catv@example.com", "catv123")));
         TestSupport.await(() -> ctv.getAcctNoList() != null);
         return ctv;
-    }
-
-    /** Home's Login entry, the form filled for catv@example.com and submitted; returns the login screen. */
-    static Activity submitLogin(Activity home, String password) {
-        TestSupport.click(home, "Login");
-        Activity login = TestSupport.launch(shadowOf(home).getNextStartedActivity());
-        ((EditText) login.findViewById(R.id.etEmail)).setText("catv@example.com");
-        ((EditText) login.findViewById(R.id.etPassword)).setText(password);
-        find(login.getWindow().getDecorView(), Button.class, "Login").performClick();
-        return login;
     }
 
     /** Menu tab, then the menu image with this description; waits until the screen shows. */
     static Fragment open(CtvMainActivity ctv, String entry, Class<? extends Fragment> screen) {
         TestSupport.click(ctv, "Menu");
-        tap(ctv, entry);
+        TestSupport.click(ctv, entry);
         return shown(ctv, screen);
     }
 
@@ -86,26 +56,6 @@ public class CableTvCareTest {
         TestSupport.await(() -> ctv.getSupportFragmentManager().findFragmentByTag(tag) != null
                 && ctv.getSupportFragmentManager().findFragmentByTag(tag).isResumed());
         return ctv.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    /** Clicks the first visible view whose content description or text is the label. */
-    static void tap(Activity activity, String label) {
-        find(activity.getWindow().getDecorView(), View.class, label).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static <T extends View> T find(View root, Class<T> type, String label) {
-        if (root.getVisibility() == View.VISIBLE && type.isInstance(root) && (label.equals(String.valueOf(root.getContentDescription()))
-                || root instanceof TextView && label.contentEquals(((TextView) root).getText()))) {
-            return type.cast(root);
-        }
-        for (int i = 0; root.getVisibility() == View.VISIBLE && root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = find(((ViewGroup) root).getChildAt(i), type, label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static String daysAgo(int days) {
@@ -185,7 +135,7 @@ public class CableTvCareTest {
         ShadowToast.reset();
         TestSupport.click(ctv, "SUBMIT");
         assertEquals(ctv.getString(R.string.all_fields_required), TestSupport.awaitToast());
-        assertEquals(2, server.data.getAsJsonObject("catvTickets").getAsJsonArray("CATV1001").size());
+        assertEquals(2, backend.server.data.getAsJsonObject("catvTickets").getAsJsonArray("CATV1001").size());
 
         Fragment screen = open(ctv, "My Tickets", MyTicketFragment.class);
         tickets(screen, 1);

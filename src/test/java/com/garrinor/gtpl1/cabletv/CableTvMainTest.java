@@ -6,16 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
@@ -33,8 +30,7 @@ import com.garrinor.gtpl1.cabletv.support.SupportFragment;
 import com.garrinor.gtpl1.cabletv.tvguide.TvGuideFragment;
 import com.garrinor.gtpl1.util.ExtensiblePageIndicator;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,48 +39,21 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import backend.BackendServer;
-
 /** C1-C8: accounts, dashboard, renew, shell tabs, menu, my subscription, my bills, payment history. */
 @RunWith(RobolectricTestRunner.class)
 public class CableTvMainTest {
     private static final SimpleDateFormat DAY = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.startForApp();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static ArrayList<View> find(View root, String text, int flags) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, flags);
-        return found;
-    }
+    @Rule
+    public final TestSupport.Backend backend = new TestSupport.Backend();
 
     /** Home → Login as the cable TV user, then the screen Login starts, with its dashboard up. */
     private static CtvMainActivity logIn() {
-        Context context = RuntimeEnvironment.getApplication();
-        Activity home = TestSupport.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-        TestSupport.click(home, "Login");
-        Activity login = TestSupport.launch(shadowOf(home).getNextStartedActivity());
-        ((EditText) login.findViewById(R.id.etEmail)).setText("catv@example.com");
-        ((EditText) login.findViewById(R.id.etPassword)).setText("catv123");
-        for (View b : find(login.getWindow().getDecorView(), "Login", View.FIND_VIEWS_WITH_TEXT)) {
-            b.performClick();
-        }
-        return started(TestSupport.awaitStarted(login));
+        return started(TestSupport.awaitStarted(TestSupport.logIn("catv@example.com", "catv123")));
     }
 
     private static CtvMainActivity started(Intent intent) {
@@ -102,7 +71,8 @@ public class CableTvMainTest {
     /** Menu tab, then the menu's picture for the entry. */
     private static Fragment open(CtvMainActivity ctv, String entry, Class<? extends Fragment> screen) {
         TestSupport.click(ctv, "Menu");
-        find(shown(ctv, MenuFragment.class).getView(), entry, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).get(0).performClick();
+        shown(ctv, MenuFragment.class);
+        TestSupport.click(ctv, entry);
         return shown(ctv, screen);
     }
 

@@ -1,9 +1,7 @@
 package com.garrinor.gtpl1.cabletv;
 
-import static com.garrinor.gtpl1.cabletv.CableTvCareTest.find;
 import static com.garrinor.gtpl1.cabletv.CableTvCareTest.logIn;
 import static com.garrinor.gtpl1.cabletv.CableTvCareTest.shown;
-import static com.garrinor.gtpl1.cabletv.CableTvCareTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,7 +15,6 @@ import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.garrinor.gtpl1.R;
 import com.garrinor.gtpl1.TestSupport;
@@ -28,30 +25,18 @@ import com.garrinor.gtpl1.cabletv.profile.ProfileHomeFragment;
 import com.garrinor.gtpl1.home.HomeActivity;
 import com.garrinor.gtpl1.util.PreferenceData;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
 /** C12-C16 and L7: profile home, accounts and password, linked users, contact details, e-CAF, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.startForApp();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestSupport.Backend backend = new TestSupport.Backend();
 
     /** The profile home of the first account, once customer and package details are in. */
     private static String profileHome(CtvMainActivity ctv) {
@@ -63,7 +48,7 @@ public class ProfileTest {
 
     private static Fragment accounts(CtvMainActivity ctv) {
         profileHome(ctv);
-        tap(ctv, "Users and password");
+        TestSupport.click(ctv, "Users and password");
         return shown(ctv, ProfileFragment.class);
     }
 
@@ -94,11 +79,11 @@ public class ProfileTest {
 
     private static void editContact(CtvMainActivity ctv, String nickName, String mobile, String email) {
         profileHome(ctv);
-        tap(ctv, "Edit contact details");
+        TestSupport.click(ctv, "Edit contact details");
         Fragment edit = shown(ctv, EditContactDetailFragment.class);
-        find(edit.getView(), EditText.class, "Living room").setText(nickName);
-        find(edit.getView(), EditText.class, "9876543210").setText(mobile);
-        find(edit.getView(), EditText.class, "catv@example.com").setText(email);
+        ((EditText) TestSupport.byText(edit.getView(), "Living room")).setText(nickName);
+        ((EditText) TestSupport.byText(edit.getView(), "9876543210")).setText(mobile);
+        ((EditText) TestSupport.byText(edit.getView(), "catv@example.com")).setText(email);
         ShadowToast.reset();
         TestSupport.click(ctv, "UPDATE");
     }
@@ -124,10 +109,10 @@ public class ProfileTest {
         TestSupport.click(ctv, "Logout");
         Activity home = TestSupport.launch(shadowOf(ctv).getNextStartedActivity());
         ShadowToast.reset();
-        Activity login = CableTvCareTest.submitLogin(home, "catv123");
+        Activity login = TestSupport.logIn(TestSupport.openLogin(home), "catv@example.com", "catv123");
         assertEquals("Invalid username or password", TestSupport.awaitToast());
         assertNull(shadowOf(login).getNextStartedActivity());
-        login = CableTvCareTest.submitLogin(home, "tv2024");
+        login = TestSupport.logIn(TestSupport.openLogin(home), "catv@example.com", "tv2024");
         assertEquals(CtvMainActivity.class.getName(), TestSupport.awaitStarted(login).getComponent().getClassName());
     }
 
@@ -167,26 +152,26 @@ public class ProfileTest {
         assertEquals(ctv.getString(R.string.new_pass_confirm_pass_no_match), TestSupport.awaitToast());
         changePassword(profile, "catv123", "", "");
         assertEquals(ctv.getString(R.string.all_fields_required), TestSupport.awaitToast());
-        assertTrue(server.data.getAsJsonArray("users").get(0).toString().contains("\"password\":\"catv123\""));
+        assertTrue(backend.server.data.getAsJsonArray("users").get(0).toString().contains("\"password\":\"catv123\""));
 
         Dialog dialog = addUser(ctv, "STB4001D", null, "98765");
         assertEquals(ctv.getString(R.string.invalid_phone),
                 dialog.<TextInputLayout>findViewById(R.id.text_input_mobile).getError().toString());
         assertTrue(dialog.isShowing());
-        assertEquals(2, server.data.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("catv").size());
+        assertEquals(2, backend.server.data.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("catv").size());
         dialog.dismiss();
 
         editContact(ctv, "Den", "9000000001", "ravi.k@");
         assertEquals(ctv.getString(R.string.invalid_email), TestSupport.awaitToast());
-        assertTrue(server.data.getAsJsonObject("catvAccounts").get("CATV1001").toString().contains("\"NICKNAME\":\"Living room\""));
+        assertTrue(backend.server.data.getAsJsonObject("catvAccounts").get("CATV1001").toString().contains("\"NICKNAME\":\"Living room\""));
     }
 
     @Test
     public void ecafOpensThePdfOfTheAccountAndBox() {
         CtvMainActivity ctv = logIn();
         profileHome(ctv);
-        tap(ctv, "Download e-CAF");
-        find(shown(ctv, ProfileChooseUserFragment.class).getView(), TextView.class, "Download e-CAF").performClick();
+        TestSupport.click(ctv, "Download e-CAF");
+        TestSupport.byText(shown(ctv, ProfileChooseUserFragment.class).getView(), "Download e-CAF").performClick();
         Intent view = shadowOf(ctv).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://www.cabletv-portal.example/login_cable/catv_pdf.php?cust_no=CATV1001&stbno=STB1001A",

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 
@@ -18,39 +17,21 @@ import com.garrinor.gtpl1.quickpay.QuickPayActivity;
 import com.garrinor.gtpl1.status_new_connection.StatusNewConnectionActivity;
 import com.garrinor.gtpl1.util.PreferenceData;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import backend.BackendServer;
 
 /** L1: the hub's entries, the remember-me login again, and the app-version call. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.startForApp();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static Activity launchHome() {
-        Context context = RuntimeEnvironment.getApplication();
-        return TestSupport.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-    }
+    @Rule
+    public final TestSupport.Backend backend = new TestSupport.Backend();
 
     @Test
     public void launcherOpensEachEntry() {
-        Activity home = launchHome();
+        Activity home = TestSupport.home();
         assertEquals(HomeActivity.class, home.getClass());
 
         String[] entries = {"Login", "Quick Pay", "New Connection", "New Connection Status"};
@@ -69,7 +50,7 @@ public class HomeActivityTest {
         PreferenceData.storeValue(PreferenceData.USERNAME, "catv@example.com");
         PreferenceData.storeValue(PreferenceData.PASSWORD, "catv123");
         PreferenceData.storeValue(PreferenceData.REMEMBERME, true);
-        Intent started = TestSupport.awaitStarted(launchHome());
+        Intent started = TestSupport.awaitStarted(TestSupport.home());
         assertEquals(CtvMainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("catv@example.com", started.getStringExtra("username"));
         assertEquals("catv123", started.getStringExtra("password"));
@@ -78,8 +59,8 @@ public class HomeActivityTest {
 
     @Test
     public void newerServerVersionAsksToUpdate() {
-        server.data.addProperty("appVersion", "1.1");
-        Activity home = launchHome();
+        backend.server.data.addProperty("appVersion", "1.1");
+        Activity home = TestSupport.home();
         TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(TestSupport.texts(dialog.getWindow().getDecorView()).contains(home.getString(R.string.update_available)));

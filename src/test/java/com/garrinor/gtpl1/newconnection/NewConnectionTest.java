@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AlertDialog;
@@ -17,38 +16,24 @@ import android.widget.Spinner;
 import com.garrinor.gtpl1.R;
 import com.garrinor.gtpl1.TestSupport;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import backend.BackendServer;
-
 /** Q5 the new-connection request and Q6 its status, from Home. */
 @RunWith(RobolectricTestRunner.class)
 public class NewConnectionTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.startForApp();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestSupport.Backend backend = new TestSupport.Backend();
 
     private static Activity openFromHome(String entry) {
-        Context context = RuntimeEnvironment.getApplication();
-        Activity home = TestSupport.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        Activity home = TestSupport.home();
         TestSupport.click(home, entry);
         return TestSupport.launch(shadowOf(home).getNextStartedActivity());
     }
@@ -123,7 +108,7 @@ public class NewConnectionTest {
         TestSupport.click(nc, "SUBMIT");
         assertEquals(nc.getString(R.string.invalid_email), ((TextInputLayout) nc.findViewById(R.id.tilEmail)).getError().toString());
         assertEquals(nc.getString(R.string.invalid_phone), ((TextInputLayout) nc.findViewById(R.id.tilMobile)).getError().toString());
-        assertEquals(1, server.data.getAsJsonObject("inquiries").size());
+        assertEquals(1, backend.server.data.getAsJsonObject("inquiries").size());
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
@@ -19,8 +18,7 @@ import android.widget.EditText;
 import com.garrinor.gtpl1.R;
 import com.garrinor.gtpl1.TestSupport;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,9 +30,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.util.ArrayList;
-
-import backend.BackendServer;
 
 /** Q1-Q4: quick pay for cable TV and broadband, the broadband pay screen, and the web payment page. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,21 +48,11 @@ public class QuickPayTest {
         }
     }
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.startForApp();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestSupport.Backend backend = new TestSupport.Backend();
 
     private static QuickPayActivity openQuickPay() {
-        Context context = RuntimeEnvironment.getApplication();
-        Activity home = TestSupport.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        Activity home = TestSupport.home();
         TestSupport.click(home, "Quick Pay");
         return TestSupport.launch(shadowOf(home).getNextStartedActivity());
     }
@@ -121,9 +106,7 @@ public class QuickPayTest {
     @Test
     public void broadbandPostsCustomerAccountToRenewPage() {
         QuickPayActivity qp = openQuickPay();
-        ArrayList<View> found = new ArrayList<>();
-        qp.getWindow().getDecorView().findViewsWithText(found, "Broadband", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        found.get(0).performClick();
+        TestSupport.click(qp, "Broadband");
         proceed(qp, "BBU2001");
         Intent started = TestSupport.awaitStarted(qp);
         String renew = "https://quickpay.example/OnlineRenew_BB_ster.aspx";

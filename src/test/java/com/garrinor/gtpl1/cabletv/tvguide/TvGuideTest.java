@@ -1,7 +1,6 @@
 package com.garrinor.gtpl1.cabletv.tvguide;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,8 +23,8 @@ import com.garrinor.gtpl1.cabletv.tvguide.channel.ChannelScheduleFragment;
 import com.garrinor.gtpl1.cabletv.tvguide.channel.GenereListingFragment;
 import com.garrinor.gtpl1.cabletv.tvguide.movies.MovieListFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,30 +32,23 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import backend.BackendServer;
-
 /** T1-T3: programme search (paged), the movie list, and the TV listing genres → channels → schedule. */
 @RunWith(RobolectricTestRunner.class)
 public class TvGuideTest {
-    private BackendServer server;
+    @Rule
+    public final TestSupport.Backend backend = new TestSupport.Backend();
     private CtvMainActivity ctv;
 
     @Before
-    public void setUp() throws Exception {
-        server = BackendServer.startForApp();
+    public void setUp() {
         // As Login starts the cable TV shell for a cable TV user; then Menu → TV Guide.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CtvMainActivity.class)
                 .putExtra("username", "catv@example.com").putExtra("password", "catv123").putExtra("user_type", "CATV");
         ctv = TestSupport.launch(intent);
         shown(DashBoardFragment.class);
-        tap("Menu");
-        tap("TV Guide");
+        TestSupport.click(ctv, "Menu");
+        TestSupport.click(ctv, "TV Guide");
         shown(TvGuideFragment.class);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -91,7 +83,7 @@ public class TvGuideTest {
 
     @Test
     public void moviesListsTheFilmsOfTheNextTwoDays() {
-        tap("MOVIES");
+        TestSupport.click(ctv, "MOVIES");
         Fragment movies = shown(MovieListFragment.class);
         RecyclerView list = rows(movies.getView().findViewById(R.id.rcv_tv_guide));
         assertEquals(20, list.getAdapter().getItemCount());
@@ -106,14 +98,14 @@ public class TvGuideTest {
 
     @Test
     public void tvListingGoesFromGenreToChannelsToSchedule() {
-        tap("TV LISTING");
+        TestSupport.click(ctv, "TV LISTING");
         rows(list(shown(GenereListingFragment.class)));
-        tap("News");
+        TestSupport.click(ctv, "News");
         Fragment channels = shown(ChannelListingFragment.class);
         String shown = TestSupport.texts(rows(list(channels)));
         assertEquals("City News 24\nChannel No: 201\n[English]\nSamachar Live\nChannel No: 202\n[Hindi]\n", shown);
         assertEquals("News", ((TextView) ctv.findViewById(R.id.cableTvToolbarTitle)).getText().toString());
-        tap("Samachar Live");
+        TestSupport.click(ctv, "Samachar Live");
         Fragment schedule = shown(ChannelScheduleFragment.class);
         RecyclerView list = rows(list(schedule));
         assertEquals("Samachar Live", ((TextView) ctv.findViewById(R.id.cableTvToolbarTitle)).getText().toString());
@@ -165,33 +157,5 @@ public class TvGuideTest {
             return f != null && f.isResumed();
         });
         return ctv.getSupportFragmentManager().findFragmentByTag(screen.getSimpleName());
-    }
-
-    /** Clicks what a user would: the image described by the label, or the row or tile showing it as text. */
-    private void tap(String label) {
-        View v = find(ctv.getWindow().getDecorView(), label);
-        assertNotNull("nothing shows " + label, v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View v, String label) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (label.equals(String.valueOf(v.getContentDescription())) && v.hasOnClickListeners()
-                || v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
