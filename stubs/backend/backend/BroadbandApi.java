@@ -47,7 +47,7 @@ final class BroadbandApi {
         });
         s.soap("BannerBB", p -> {
             JsonObject a = Accounts.bbAccount(s, p.get("CustNo"));
-            return a == null ? "" : s.data.getAsJsonObject("bbBanners").get(a.get("status").getAsString()).getAsString();
+            return a == null ? "" : CableTvApi.image(s, s.data.getAsJsonObject("bbBanners").get(a.get("status").getAsString()).getAsString());
         });
         s.soap("SuitablePkgBB", p -> {
             JsonObject a = Accounts.bbAccount(s, p.get("CustNo"));
@@ -56,7 +56,7 @@ final class BroadbandApi {
                 JsonObject current = plan(s, subscription(s, a.get("userId").getAsString()).get("planCode").getAsString());
                 for (JsonElement e : s.data.getAsJsonArray("bbPlans")) {
                     if (!active(a) || e.getAsJsonObject() != current) {
-                        images.add(e.getAsJsonObject().get("image").getAsString());
+                        images.add(CableTvApi.image(s, e.getAsJsonObject().get("image").getAsString()));
                     }
                 }
             }

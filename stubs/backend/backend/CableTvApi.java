@@ -116,7 +116,7 @@ final class CableTvApi {
     }
 
     /** The URL under which this server draws the picture of the named banner or package. */
-    private static String image(BackendServer s, String name) {
+    static String image(BackendServer s, String name) {
         try {
             return s.url() + "catv/image.png?name=" + URLEncoder.encode(name, "UTF-8");
         } catch (UnsupportedEncodingException e) {

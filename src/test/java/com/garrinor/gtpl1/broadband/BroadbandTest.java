@@ -14,6 +14,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -117,6 +118,7 @@ public class BroadbandTest {
     @Test
     public void dashboardSuitablePackagesAndTopUp() {
         enter();
+        TestSupport.await(() -> ((ImageView) main.findViewById(R.id.image_banner_1)).getDrawable() != null);
         final ViewPager suitable = main.findViewById(R.id.vp_suitable_package);
         TestSupport.await(() -> suitable.getAdapter() != null);
         assertEquals(3, suitable.getAdapter().getCount());
