@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendServer): the users and accounts every area shares — log in,
  * user type, password change, linked accounts, cable TV customer details, online-payment flag, and the
- * broadband JSON login with its session tokens.
+ * broadband JSON login with its session tokens; and the small helpers the area files share.
  */
 package backend;
 
@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -48,7 +49,7 @@ public final class Accounts {
             JsonObject u = user(s, p.get("UserId"));
             if (u != null) {
                 for (JsonElement acct : u.getAsJsonArray("catv")) {
-                    rows.add(BackendServer.row("ACCT_NO", acct.getAsString(), "USERNAME", u.get("email").getAsString()));
+                    rows.add(BackendServer.row("ACCT_NO", acct.getAsString()));
                 }
             }
             return rows;
@@ -69,7 +70,7 @@ public final class Accounts {
         });
         s.soap("AddUserSterlite", p -> {
             JsonObject u = user(s, p.get("Email"));
-            String id = p.get("stb_user") == null ? "" : p.get("stb_user").trim();
+            String id = trim(p.get("stb_user"));
             boolean bb = "BB".equals(p.get("Type"));
             String acct = bb ? (bbAccount(s, id) == null ? null : id) : catvByStbOrAcct(s, id);
             if (u == null || acct == null) {
@@ -90,9 +91,9 @@ public final class Accounts {
         });
         s.http("customer/login", r -> {
             JsonObject req = r.json();
-            String userName = req.has("userName") ? req.get("userName").getAsString() : "";
+            String userName = str(req, "userName");
             JsonObject a = bbAccount(s, userName);
-            if (a == null || !req.has("password") || !a.get("password").getAsString().equals(req.get("password").getAsString())) {
+            if (a == null || !a.get("password").getAsString().equals(str(req, "password"))) {
                 return BackendServer.Reply.json(601, "Invalid user name or password", null);
             }
             String token = UUID.randomUUID().toString();
@@ -120,7 +121,7 @@ public final class Accounts {
     /** The user with this email (case ignored), or null. */
     public static JsonObject user(BackendServer s, String email) {
         for (JsonElement e : s.data.getAsJsonArray("users")) {
-            if (e.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email == null ? "" : email.trim())) {
+            if (e.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(trim(email))) {
                 return e.getAsJsonObject();
             }
         }
@@ -159,6 +160,21 @@ public final class Accounts {
         return bbAccount(s, userName);
     }
 
+    /** The answer when session(s, request) is null: code 800, and the app logs in again. */
+    public static BackendServer.Reply expired() {
+        return BackendServer.Reply.json(800, "Session expired", null);
+    }
+
+    /** The first broadband account whose field has this value, or null. */
+    public static JsonObject bbAccountBy(BackendServer s, String field, String value) {
+        for (Map.Entry<String, JsonElement> e : s.data.getAsJsonObject("bbAccounts").entrySet()) {
+            if (e.getValue().getAsJsonObject().get(field).getAsString().equals(value)) {
+                return e.getValue().getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     /** A record's upper-case fields, the columns a DataSet row carries. */
     public static Map<String, String> columns(JsonObject record) {
         Map<String, String> row = BackendServer.row();
@@ -168,5 +184,36 @@ public final class Accounts {
             }
         }
         return row;
+    }
+
+    /** The records listed under data[key][id], or none. */
+    public static List<JsonObject> records(BackendServer s, String key, String id) {
+        List<JsonObject> list = new ArrayList<>();
+        JsonObject all = s.data.getAsJsonObject(key);
+        if (all.has(id)) {
+            for (JsonElement e : all.getAsJsonArray(id)) {
+                list.add(e.getAsJsonObject());
+            }
+        }
+        return list;
+    }
+
+    /** Those records as DataSet rows of their upper-case fields. */
+    public static List<Map<String, String>> rows(BackendServer s, String key, String id) {
+        List<Map<String, String>> rows = BackendServer.rows();
+        for (JsonObject record : records(s, key, id)) {
+            rows.add(columns(record));
+        }
+        return rows;
+    }
+
+    /** A SOAP parameter without surrounding blanks, "" when missing. */
+    public static String trim(String value) {
+        return value == null ? "" : value.trim();
+    }
+
+    /** A text field of a JSON request, "" when it (or the object) is missing. */
+    public static String str(JsonObject o, String key) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the provider's backend, which this project cannot reach: one small HTTP server on this
  * machine that answers the app's SOAP calls (mqservice.asmx, inquiry.asmx), its broadband JSON calls
- * (customer/..., ticket/..., organization/..., problemCategory/..., external/...) and its TV-guide GETs.
+ * (customer/..., ticket/..., organization/..., problemCategory/..., external/...), its TV-guide GETs and
+ * the pictures those answers point at (catv/image.png).
  * Data lives in memory, seeded from stubs/backend/data.json; every answer is computed from the request
  * and that data. Tests start it on a free port; the README's start command does too.
  */
@@ -36,7 +37,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 public class BackendServer {
 
-    /** A SOAP operation: answers a text result (String) or DataSet rows (List of column maps). */
+    /** A SOAP operation: answers a text result (String) or DataSet "Table" rows (List of column maps). */
     public interface SoapOp {
         Object answer(Map<String, String> params);
     }
@@ -103,17 +104,6 @@ public class BackendServer {
 
         public static Reply raw(JsonElement body) {
             return new Reply(200, "application/json; charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-    }
-
-    /** DataSet rows under a table name other than "Table". */
-    public static final class Rows {
-        final String table;
-        final List<Map<String, String>> rows;
-
-        public Rows(String table, List<Map<String, String>> rows) {
-            this.table = table;
-            this.rows = rows;
         }
     }
 
@@ -225,19 +215,18 @@ public class BackendServer {
         if (answer instanceof String) {
             return escape((String) answer);
         }
-        Rows rows = answer instanceof Rows ? (Rows) answer : new Rows("Table", (List<Map<String, String>>) answer);
+        List<Map<String, String>> rows = (List<Map<String, String>>) answer;
         StringBuilder sb = new StringBuilder("<diffgr:diffgram xmlns:msdata=\"urn:schemas-microsoft-com:xml-msdata\""
                 + " xmlns:diffgr=\"urn:schemas-microsoft-com:xml-diffgram-v1\">");
-        if (!rows.rows.isEmpty()) {
+        if (!rows.isEmpty()) {
             sb.append("<NewDataSet xmlns=\"\">");
-            for (int i = 0; i < rows.rows.size(); i++) {
-                sb.append('<').append(rows.table).append(" diffgr:id=\"").append(rows.table).append(i + 1)
-                        .append("\" msdata:rowOrder=\"").append(i).append("\">");
-                for (Map.Entry<String, String> c : rows.rows.get(i).entrySet()) {
+            for (int i = 0; i < rows.size(); i++) {
+                sb.append("<Table diffgr:id=\"Table").append(i + 1).append("\" msdata:rowOrder=\"").append(i).append("\">");
+                for (Map.Entry<String, String> c : rows.get(i).entrySet()) {
                     sb.append('<').append(c.getKey()).append('>').append(escape(c.getValue()))
                             .append("</").append(c.getKey()).append('>');
                 }
-                sb.append("</").append(rows.table).append('>');
+                sb.append("</Table>");
             }
             sb.append("</NewDataSet>");
         }

@@ -1,10 +1,14 @@
 /*
  * Part of the backend stand-in (see BackendServer): broadband entry, dashboard and subscription calls —
  * the linked accounts with their stored passwords (AuthenticateUser_inexture), the customer's basic view,
- * service balance and usage sessions (computed from the usage records of the current plan period), MACs,
- * the plan summary, banner, suitable packages and the plan list.
+ * service balance and usage sessions (computed from the usage records of the current plan period), MACs
+ * and their update, the plan summary, banner, suitable packages and the plan list. Data: "bbLinkPasswords",
+ * "bbBanners", "bbPlans", "bbSubscriptions" (plan periods counted back from today), "bbUsage" and "bbMacs".
  */
 package backend;
+
+import static backend.Accounts.expired;
+import static backend.Accounts.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -64,7 +68,7 @@ final class BroadbandApi {
         });
         s.soap("GetPlanList", p -> {
             List<Map<String, String>> rows = BackendServer.rows();
-            if (byCustomerAccount(s, p.get("CUST")) != null) {
+            if (Accounts.bbAccountBy(s, "customerAccountNumber", p.get("CUST")) != null) {
                 for (JsonElement e : s.data.getAsJsonArray("bbPlans")) {
                     if (e.getAsJsonObject().get("PLAN_TYPE").getAsString().equalsIgnoreCase(p.get("TYPE"))) {
                         rows.add(Accounts.columns(e.getAsJsonObject()));
@@ -103,10 +107,7 @@ final class BroadbandApi {
                 service.addProperty("name", a.get("name").getAsString());
                 service.addProperty("mobileNumber", a.get("mobile").getAsString());
                 serviceAccounts.add(a.get("serviceAccountNumber").getAsString(), service);
-                JsonObject billing = new JsonObject();
-                billing.addProperty("billingAccountNumber", a.get("billingAccountNumber").getAsString());
-                billing.addProperty("currencyAlias", "INR");
-                billingAccounts.add(a.get("billingAccountNumber").getAsString(), billing);
+                billingAccounts.add(a.get("billingAccountNumber").getAsString(), new JsonObject());
             }
             if (instances.size() == 0) {
                 return BackendServer.Reply.json(601, "No such customer account: " + customer, null);
@@ -139,8 +140,7 @@ final class BroadbandApi {
             if (Accounts.session(s, r) == null) {
                 return expired();
             }
-            JsonObject req = r.json();
-            String instance = str(req, "serviceInstanceNumber");
+            String instance = str(r.json(), "serviceInstanceNumber");
             JsonObject sub = subscription(s, instance);
             if (sub == null) {
                 return BackendServer.Reply.json(601, "No such service instance: " + instance, null);
@@ -149,7 +149,7 @@ final class BroadbandApi {
             ZonedDateTime from = start(sub);
             ZonedDateTime to = end(sub, plan);
             double used = 0;
-            for (JsonObject session : sessions(s, instance)) {
+            for (JsonObject session : Accounts.records(s, "bbUsage", instance)) {
                 ZonedDateTime at = sessionStart(session);
                 if (!at.isBefore(from) && at.isBefore(to)) {
                     used += Double.parseDouble(session.get("downloadMB").getAsString())
@@ -163,16 +163,11 @@ final class BroadbandApi {
             balance.addProperty("totalBalance", total);
             balance.addProperty("balanceConsumed", Math.round(used * 100) / 100.0);
             balance.addProperty("balanceAvailable", total == UNLIMITED ? UNLIMITED : Math.max(0, Math.round((total - used) * 100) / 100.0));
-            balance.addProperty("service", "Internet");
-            balance.addProperty("packageName", plan.get("PLAN_NAME").getAsString());
             balance.addProperty("planName", plan.get("PLAN_NAME").getAsString());
-            balance.addProperty("currencyId", str(req, "currencyId"));
             balance.addProperty("usageLimitType", plan.get("PLAN_TYPE").getAsString());
             JsonArray nonMonetary = new JsonArray();
             nonMonetary.add(balance);
             JsonObject data = new JsonObject();
-            data.addProperty("packageName", plan.get("PLAN_NAME").getAsString());
-            data.add("monentryBalance", new JsonArray());
             data.add("nonMonentryBalance", nonMonetary);
             return BackendServer.Reply.json(600, "Success", data);
         });
@@ -184,7 +179,7 @@ final class BroadbandApi {
             LocalDate from = LocalDate.parse(str(req, "fromDate"));
             LocalDate to = LocalDate.parse(str(req, "toDate"));
             JsonArray data = new JsonArray();
-            for (JsonObject session : sessions(s, str(req, "serviceInstanceNumber"))) {
+            for (JsonObject session : Accounts.records(s, "bbUsage", str(req, "serviceInstanceNumber"))) {
                 ZonedDateTime at = sessionStart(session);
                 if (!at.toLocalDate().isBefore(from) && !at.toLocalDate().isAfter(to)) {
                     JsonObject row = new JsonObject();
@@ -231,27 +226,8 @@ final class BroadbandApi {
             int version = Integer.parseInt(template.substring(template.lastIndexOf('-') + 1));
             record.addProperty("macIds", str(req, "macIds").toUpperCase());
             record.addProperty("retTemplate", template.substring(0, template.lastIndexOf('-') + 1) + (version + 1));
-            record.addProperty("remarks", str(req, "remarks"));
             return BackendServer.Reply.json(600, "MAC address updated successfully", null);
         });
-    }
-
-    private static BackendServer.Reply expired() {
-        return BackendServer.Reply.json(800, "Session expired", null);
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
-    /** The first broadband account of a customer account number (My Subscription sends it as CUST), or null. */
-    private static JsonObject byCustomerAccount(BackendServer s, String customer) {
-        for (Map.Entry<String, JsonElement> e : s.data.getAsJsonObject("bbAccounts").entrySet()) {
-            if (e.getValue().getAsJsonObject().get("customerAccountNumber").getAsString().equals(customer)) {
-                return e.getValue().getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     private static boolean active(JsonObject account) {
@@ -280,17 +256,6 @@ final class BroadbandApi {
 
     private static ZonedDateTime end(JsonObject sub, JsonObject plan) {
         return start(sub).plusDays(plan.get("days").getAsLong());
-    }
-
-    private static List<JsonObject> sessions(BackendServer s, String instance) {
-        List<JsonObject> list = new ArrayList<>();
-        JsonObject all = s.data.getAsJsonObject("bbUsage");
-        if (all.has(instance)) {
-            for (JsonElement e : all.getAsJsonArray(instance)) {
-                list.add(e.getAsJsonObject());
-            }
-        }
-        return list;
     }
 
     private static ZonedDateTime sessionStart(JsonObject session) {

@@ -1,9 +1,13 @@
 /*
  * Part of the backend stand-in (see BackendServer): the broadband care calls — bills and their PDFs,
  * payment history and payment slips, tickets (search, configuration, geo group, categories, multipart
- * createTicket), and the customer's personal data with its update.
+ * createTicket), and the customer's personal data with its update. Data: "bbBills" and "bbPayments" (by
+ * billing account), "bbTickets" and "bbPersonalData" (by customer account), "bbGeoGroups", "bbTicketConfig".
  */
 package backend;
+
+import static backend.Accounts.expired;
+import static backend.Accounts.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -30,8 +34,7 @@ final class BroadbandProfileApi {
                 return expired();
             }
             JsonArray bills = new JsonArray();
-            for (JsonElement e : list(s, "bbBills", str(r.json(), "billingAccountNumber"))) {
-                JsonObject b = e.getAsJsonObject();
+            for (JsonObject b : Accounts.records(s, "bbBills", str(r.json(), "billingAccountNumber"))) {
                 JsonObject bill = new JsonObject();
                 bill.addProperty("billNumber", b.get("billNumber").getAsString());
                 bill.addProperty("billId", b.get("billId").getAsString());
@@ -70,8 +73,8 @@ final class BroadbandProfileApi {
             String from = str(req, "fromDate");
             String to = str(req, "toDate");
             JsonArray payments = new JsonArray();
-            for (JsonElement e : list(s, "bbPayments", str(req, "billingAccountNumber"))) {
-                String day = e.getAsJsonObject().get("date").getAsString().substring(0, 10);
+            for (JsonObject e : Accounts.records(s, "bbPayments", str(req, "billingAccountNumber"))) {
+                String day = e.get("date").getAsString().substring(0, 10);
                 if (day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
                     payments.add(e);
                 }
@@ -109,8 +112,7 @@ final class BroadbandProfileApi {
             LocalDate from = LocalDate.parse(str(p, "FROMDATE"));
             LocalDate to = LocalDate.parse(str(p, "TODATE"));
             List<JsonObject> found = new ArrayList<>();
-            for (JsonElement e : list(s, "bbTickets", str(p, "accountNumber"))) {
-                JsonObject t = e.getAsJsonObject();
+            for (JsonObject t : Accounts.records(s, "bbTickets", str(p, "accountNumber"))) {
                 long created = t.has("createdDate") ? t.get("createdDate").getAsLong()
                         : System.currentTimeMillis() - t.get("daysAgo").getAsLong() * DAY;
                 LocalDate day = Instant.ofEpochMilli(created).atZone(ZoneId.systemDefault()).toLocalDate();
@@ -170,8 +172,7 @@ final class BroadbandProfileApi {
             JsonObject req = r.json();
             JsonObject config = s.data.getAsJsonObject("bbTicketConfig");
             JsonObject data = new JsonObject();
-            for (String key : new String[]{"problemRootCategories", "ticketTypes", "serviceTypes", "ticketPriorities",
-                    "ticketStatus"}) {
+            for (String key : new String[]{"problemRootCategories", "ticketTypes"}) {
                 if (req.has(key) && req.get(key).getAsBoolean()) {
                     data.add(key, config.get(key));
                 }
@@ -252,20 +253,6 @@ final class BroadbandProfileApi {
         });
     }
 
-    private static BackendServer.Reply expired() {
-        return BackendServer.Reply.json(800, "Session expired", null);
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
-    /** The records of an area key for one account, or an empty list. */
-    private static JsonArray list(BackendServer s, String key, String account) {
-        JsonObject all = s.data.getAsJsonObject(key);
-        return all.has(account) ? all.getAsJsonArray(account) : new JsonArray();
-    }
-
     /** A yyyy-MM-dd date as epoch milliseconds at noon, local time. */
     private static long millis(String day) {
         return LocalDate.parse(day).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
@@ -277,33 +264,23 @@ final class BroadbandProfileApi {
      */
     private static JsonObject person(BackendServer s, String customerAccount) {
         JsonObject all = s.data.getAsJsonObject("bbPersonalData");
-        if (!all.has(customerAccount)) {
-            for (Map.Entry<String, JsonElement> e : s.data.getAsJsonObject("bbAccounts").entrySet()) {
-                JsonObject a = e.getValue().getAsJsonObject();
-                if (a.get("customerAccountNumber").getAsString().equals(customerAccount)) {
-                    String[] name = a.get("name").getAsString().split(" ", 2);
-                    JsonObject person = new JsonObject();
-                    person.addProperty("firstName", name[0]);
-                    person.addProperty("lastName", name.length > 1 ? name[1] : "");
-                    person.addProperty("registeredMobileNumber", a.get("mobile").getAsString());
-                    person.addProperty("emailId", a.get("email").getAsString());
-                    all.add(customerAccount, person);
-                    break;
-                }
-            }
+        JsonObject a = Accounts.bbAccountBy(s, "customerAccountNumber", customerAccount);
+        if (!all.has(customerAccount) && a != null) {
+            String[] name = a.get("name").getAsString().split(" ", 2);
+            JsonObject person = new JsonObject();
+            person.addProperty("firstName", name[0]);
+            person.addProperty("lastName", name.length > 1 ? name[1] : "");
+            person.addProperty("registeredMobileNumber", a.get("mobile").getAsString());
+            person.addProperty("emailId", a.get("email").getAsString());
+            all.add(customerAccount, person);
         }
         return all.has(customerAccount) ? all.getAsJsonObject(customerAccount) : null;
     }
 
     /** The name on the broadband account billed to this billing account. */
     private static String customerName(BackendServer s, String billingAccount) {
-        for (Map.Entry<String, JsonElement> e : s.data.getAsJsonObject("bbAccounts").entrySet()) {
-            JsonObject a = e.getValue().getAsJsonObject();
-            if (a.get("billingAccountNumber").getAsString().equals(billingAccount)) {
-                return a.get("name").getAsString();
-            }
-        }
-        return "";
+        JsonObject a = Accounts.bbAccountBy(s, "billingAccountNumber", billingAccount);
+        return a == null ? "" : a.get("name").getAsString();
     }
 
     /** The sub-category's name when one was chosen, otherwise the root category's. */

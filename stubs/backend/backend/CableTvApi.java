@@ -3,7 +3,7 @@
  * of an account — its banner and suitable-package images (plain PNGs this server draws itself, so the app can
  * load them), its packages with start and end dates counted from today (so days remaining come out of the
  * dates), its invoices and its payments. Data: "catvOffers", "catvPackages", "catvBills" and "catvPayments"
- * in data.json, each keyed by account number.
+ * in data.json, each keyed by account number. The TV guide and broadband banners use the same pictures.
  */
 package backend;
 
@@ -46,10 +46,8 @@ final class CableTvApi {
         });
         s.soap("CatvPackageDetail", p -> {
             List<Map<String, String>> rows = BackendServer.rows();
-            String acctNo = trim(p.get("AccNo"));
-            for (JsonObject pkg : records(s, "catvPackages", acctNo)) {
+            for (JsonObject pkg : Accounts.records(s, "catvPackages", Accounts.trim(p.get("AccNo")))) {
                 Map<String, String> row = Accounts.columns(pkg);
-                row.put("CUSTOMER_NBR", acctNo);
                 row.put("START_DATE", day(pkg.get("startDays").getAsInt()));
                 if (pkg.has("endDays")) {
                     row.put("END_DATE", day(pkg.get("endDays").getAsInt()));
@@ -62,50 +60,24 @@ final class CableTvApi {
             }
             return rows;
         });
-        s.soap("GetBillsCATV", p -> rows(s, "catvBills", trim(p.get("CUST"))));
-        s.soap("GetCatvPayment", p -> rows(s, "catvPayments", trim(p.get("CUST"))));
+        s.soap("GetBillsCATV", p -> Accounts.rows(s, "catvBills", Accounts.trim(p.get("CUST"))));
+        s.soap("GetCatvPayment", p -> Accounts.rows(s, "catvPayments", Accounts.trim(p.get("CUST"))));
         s.http("catv/image.png", r -> new BackendServer.Reply(200, "image/png", png(r.query.get("name"))));
-    }
-
-    private static String trim(String value) {
-        return value == null ? "" : value.trim();
     }
 
     private static JsonObject offer(BackendServer s, String acctNo) {
         JsonObject all = s.data.getAsJsonObject("catvOffers");
-        return all.has(trim(acctNo)) ? all.getAsJsonObject(trim(acctNo)) : null;
-    }
-
-    private static List<JsonObject> records(BackendServer s, String key, String acctNo) {
-        List<JsonObject> list = new ArrayList<>();
-        JsonObject all = s.data.getAsJsonObject(key);
-        if (all.has(acctNo)) {
-            for (JsonElement e : all.getAsJsonArray(acctNo)) {
-                list.add(e.getAsJsonObject());
-            }
-        }
-        return list;
+        return all.has(Accounts.trim(acctNo)) ? all.getAsJsonObject(Accounts.trim(acctNo)) : null;
     }
 
     /** The current (last) package's start and end dates, as CatvCustomerDetail carries them. */
     static void packageDates(BackendServer s, String acctNo, Map<String, String> row) {
-        List<JsonObject> packages = records(s, "catvPackages", trim(acctNo));
+        List<JsonObject> packages = Accounts.records(s, "catvPackages", Accounts.trim(acctNo));
         if (!packages.isEmpty()) {
             JsonObject current = packages.get(packages.size() - 1);
             row.put("PKG_DATE", day(current.get("startDays").getAsInt()));
             row.put("END_DATE", current.has("endDays") ? day(current.get("endDays").getAsInt()) : "-");
         }
-    }
-
-    /** The account's records under the key, as rows of their upper-case fields. */
-    private static List<Map<String, String>> rows(BackendServer s, String key, String acctNo) {
-        List<Map<String, String>> rows = BackendServer.rows();
-        for (JsonObject record : records(s, key, acctNo)) {
-            Map<String, String> row = Accounts.columns(record);
-            row.put("CUSTOMER_NBR", acctNo);
-            rows.add(row);
-        }
-        return rows;
     }
 
     /** Today plus the given number of days, as dd/MM/yyyy. */

@@ -29,37 +29,22 @@ final class CableTvProfileApi {
     static void register(final BackendServer s) {
         s.soap("GetCatvTicketDetail", p -> {
             List<Map<String, String>> rows = BackendServer.rows();
-            JsonObject all = s.data.getAsJsonObject("catvTickets");
-            String acctNo = p.get("CUST") == null ? "" : p.get("CUST").trim();
             Date from = day(p.get("FromDate"), 0);
             Date to = day(p.get("ToDate"), 1);
-            if (all.has(acctNo)) {
-                for (JsonElement e : all.getAsJsonArray(acctNo)) {
-                    Date date = ticketDate(e.getAsJsonObject());
-                    if ((from == null || !date.before(from)) && (to == null || date.before(to))) {
-                        Map<String, String> row = Accounts.columns(e.getAsJsonObject());
-                        row.put("CUSTOMER_NBR", acctNo);
-                        row.put("SRV_REQ_DATE", format().format(date));
-                        rows.add(row);
-                    }
+            for (JsonObject t : Accounts.records(s, "catvTickets", Accounts.trim(p.get("CUST")))) {
+                Date date = ticketDate(t);
+                if ((from == null || !date.before(from)) && (to == null || date.before(to))) {
+                    Map<String, String> row = Accounts.columns(t);
+                    row.put("SRV_REQ_DATE", format().format(date));
+                    rows.add(row);
                 }
             }
             rows.sort((a, b) -> ticketDate(b).compareTo(ticketDate(a)));
             return rows;
         });
-        s.soap("TicketSubCategoryCATV_WEB", p -> {
-            List<Map<String, String>> rows = BackendServer.rows();
-            JsonObject all = s.data.getAsJsonObject("catvTicketSubCategories");
-            String category = p.get("CategoryCode") == null ? "" : p.get("CategoryCode").trim();
-            if (all.has(category)) {
-                for (JsonElement e : all.getAsJsonArray(category)) {
-                    rows.add(Accounts.columns(e.getAsJsonObject()));
-                }
-            }
-            return rows;
-        });
+        s.soap("TicketSubCategoryCATV_WEB", p -> Accounts.rows(s, "catvTicketSubCategories", Accounts.trim(p.get("CategoryCode"))));
         s.soap("RegistreCatvTicket_INX", p -> {
-            String acctNo = p.get("CustNo") == null ? "" : p.get("CustNo").trim();
+            String acctNo = Accounts.trim(p.get("CustNo"));
             JsonObject subCategory = subCategory(s, p.get("Category"), p.get("SubCategory"));
             if (Accounts.catv(s, acctNo) == null) {
                 return "No such customer number: " + acctNo;
@@ -78,8 +63,6 @@ final class CableTvProfileApi {
                 t.addProperty("SRV_REQ_NUMBER", number);
                 t.addProperty("SRV_REQ_DATE", format().format(new Date()));
                 t.addProperty("SRV_REQ_CAT_DESCR", subCategory.get("NATURE_DESCR").getAsString());
-                t.addProperty("SUBJECT", p.get("Shortdesc"));
-                t.addProperty("DESCR", p.get("Desc"));
                 t.addProperty("RESPONSE_STATUS", NEW_TICKET_STATUS);
                 t.addProperty("COMMENTS", p.get("Shortdesc"));
                 if (!all.has(acctNo)) {
@@ -90,7 +73,7 @@ final class CableTvProfileApi {
             }
         });
         s.soap("InsertCustomerRequest", p -> {
-            JsonObject a = Accounts.catv(s, p.get("UserName") == null ? null : p.get("UserName").trim());
+            JsonObject a = Accounts.catv(s, Accounts.trim(p.get("UserName")));
             if (a == null) {
                 return "No such account: " + p.get("UserName");
             }
@@ -100,7 +83,7 @@ final class CableTvProfileApi {
             return "Contact details updated";
         });
         s.soap("UpdateNickName", p -> {
-            JsonObject a = Accounts.catv(s, p.get("AccNo") == null ? null : p.get("AccNo").trim());
+            JsonObject a = Accounts.catv(s, Accounts.trim(p.get("AccNo")));
             if (a == null) {
                 return "No such account: " + p.get("AccNo");
             }
@@ -111,12 +94,9 @@ final class CableTvProfileApi {
 
     /** The sub-category with this code under the category, or null. */
     private static JsonObject subCategory(BackendServer s, String category, String code) {
-        JsonObject all = s.data.getAsJsonObject("catvTicketSubCategories");
-        if (category != null && all.has(category)) {
-            for (JsonElement e : all.getAsJsonArray(category)) {
-                if (e.getAsJsonObject().get("NATURE_CODE").getAsString().equals(code)) {
-                    return e.getAsJsonObject();
-                }
+        for (JsonObject c : Accounts.records(s, "catvTicketSubCategories", Accounts.trim(category))) {
+            if (c.get("NATURE_CODE").getAsString().equals(code)) {
+                return c;
             }
         }
         return null;

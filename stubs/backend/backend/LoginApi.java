@@ -22,7 +22,7 @@ final class LoginApi {
     static void register(final BackendServer s) {
         s.soap("RegistrationSterlite", p -> {
             boolean bb = "BB".equals(p.get("Type"));
-            String id = p.get("Stb_user") == null ? "" : p.get("Stb_user").trim();
+            String id = Accounts.trim(p.get("Stb_user"));
             String acct = bb ? (Accounts.bbAccount(s, id) == null ? null : id) : Accounts.catvByStbOrAcct(s, id);
             if (acct == null) {
                 return "No such " + (bb ? "user id" : "STB number");
@@ -47,7 +47,6 @@ final class LoginApi {
             } else if (!u.get("type").getAsString().equals(bb ? "BB" : "CATV")) {
                 u.addProperty("type", "BOTH");
             }
-            u.addProperty("mobile", p.get("Mobile"));
             u.getAsJsonArray(bb ? "bb" : "catv").add(acct);
             if (!bb && p.get("Nickname") != null && !p.get("Nickname").isEmpty()) {
                 Accounts.catv(s, acct).addProperty("NICKNAME", p.get("Nickname"));

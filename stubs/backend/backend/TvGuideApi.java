@@ -11,8 +11,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -38,7 +36,7 @@ final class TvGuideApi {
                 JsonObject o = new JsonObject();
                 o.addProperty("Hybridcategoryid", g.get("id").getAsString());
                 o.addProperty("HybridCategoryName", g.get("name").getAsString());
-                o.addProperty("genreimagepath", image(s, g.get("name").getAsString()));
+                o.addProperty("genreimagepath", CableTvApi.image(s, g.get("name").getAsString()));
                 genres.add(o);
             }
             JsonObject list = new JsonObject();
@@ -65,7 +63,7 @@ final class TvGuideApi {
                     o.addProperty("channelid", id);
                     o.addProperty("channeldisplayname", c.get("name").getAsString());
                     o.addProperty("lcn", c.get("lcn").getAsString());
-                    o.addProperty("channellogourl", image(s, c.get("name").getAsString()));
+                    o.addProperty("channellogourl", CableTvApi.image(s, c.get("name").getAsString()));
                     o.addProperty("languagename", c.get("language").getAsString());
                     list.add(o);
                 }
@@ -84,25 +82,14 @@ final class TvGuideApi {
                     JsonArray programmes = new JsonArray();
                     for (Slot slot : slots(c, from, to)) {
                         JsonObject o = new JsonObject();
-                        o.addProperty("programmeid", slot.id());
-                        o.addProperty("channelid", id);
                         o.addProperty("title", slot.title());
                         o.addProperty("desc", slot.programme.get("desc").getAsString());
-                        o.addProperty("genre", slot.programme.get("category").getAsString());
                         o.addProperty("languagename", c.get("language").getAsString());
-                        o.addProperty("start", iso(slot.start));
-                        o.addProperty("stop", iso(slot.stop));
-                        o.addProperty("duration", String.valueOf((slot.stop.getTime() - slot.start.getTime()) / 60000));
                         o.addProperty("timestring", slot.timeString());
                         programmes.add(o);
                     }
                     JsonObject o = new JsonObject();
-                    o.addProperty("channelid", id);
-                    o.addProperty("display-name", c.get("name").getAsString());
-                    o.addProperty("channeldisplayname", c.get("name").getAsString());
-                    o.addProperty("lcn", c.get("lcn").getAsString());
-                    o.addProperty("channelgenre", c.get("genre").getAsString());
-                    o.addProperty("channellogourl", image(s, c.get("name").getAsString()));
+                    o.addProperty("channellogourl", CableTvApi.image(s, c.get("name").getAsString()));
                     o.add("programme", programmes);
                     list.add(o);
                 }
@@ -125,18 +112,12 @@ final class TvGuideApi {
             JsonArray page = new JsonArray();
             for (Slot slot : page(r, found)) {
                 JsonObject o = new JsonObject();
-                o.addProperty("ProgrammeID", slot.id());
                 o.addProperty("programmename", slot.title());
-                o.addProperty("ChannelID", slot.channel.get("id").getAsString());
                 o.addProperty("ChannelName", slot.channel.get("name").getAsString());
-                o.addProperty("channeldisplayname", slot.channel.get("name").getAsString());
                 o.addProperty("lcn", slot.channel.get("lcn").getAsString());
                 o.addProperty("M2eCategoryName", slot.programme.get("category").getAsString());
-                o.addProperty("Synopsis", slot.programme.get("desc").getAsString());
                 o.addProperty("StartTime", iso(slot.start));
-                o.addProperty("EndTime", iso(slot.stop));
-                o.addProperty("imagefilepath", image(s, slot.title()));
-                o.addProperty("LogoFileURL", image(s, slot.channel.get("name").getAsString()));
+                o.addProperty("imagefilepath", CableTvApi.image(s, slot.title()));
                 page.add(o);
             }
             // An empty page carries no Programme list: the app shows "no data" on page 1, stops paging later.
@@ -159,18 +140,12 @@ final class TvGuideApi {
             JsonArray page = new JsonArray();
             for (Slot slot : page(r, found)) {
                 JsonObject o = new JsonObject();
-                o.addProperty("scheduleid", slot.id());
                 o.addProperty("programmename", slot.title());
-                o.addProperty("channelid", slot.channel.get("id").getAsString());
                 o.addProperty("channelname", slot.channel.get("name").getAsString());
-                o.addProperty("channeldisplayname", slot.channel.get("name").getAsString());
                 o.addProperty("lcn", slot.channel.get("lcn").getAsString());
                 o.addProperty("languagename", slot.channel.get("language").getAsString());
-                o.addProperty("m2ecategoryname", slot.programme.get("category").getAsString());
-                o.addProperty("starttime", iso(slot.start));
                 o.addProperty("timestring", slot.timeString());
-                o.addProperty("imagefilepath", image(s, slot.title()));
-                o.addProperty("logofileurl", image(s, slot.channel.get("name").getAsString()));
+                o.addProperty("imagefilepath", CableTvApi.image(s, slot.title()));
                 page.add(o);
             }
             JsonObject list = new JsonObject();
@@ -195,10 +170,6 @@ final class TvGuideApi {
 
         String title() {
             return programme.get("title").getAsString();
-        }
-
-        String id() {
-            return channel.get("id").getAsString() + "-" + new SimpleDateFormat("yyyyMMddHHmm").format(start);
         }
 
         /** e.g. "Tue 4 Jun, 06:30 PM - 09:30 PM". */
@@ -309,14 +280,5 @@ final class TvGuideApi {
         JsonObject o = new JsonObject();
         o.add(key, value);
         return BackendServer.Reply.raw(o);
-    }
-
-    /** The picture CableTvApi's catv/image.png draws for the name, so the app has an image to load. */
-    private static String image(BackendServer s, String name) {
-        try {
-            return s.url() + "catv/image.png?name=" + URLEncoder.encode(name, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -26,11 +26,6 @@ public class ExtensiblePageIndicator extends LinearLayout {
         }
     };
 
-    public ExtensiblePageIndicator(Context context) {
-        super(context);
-        init();
-    }
-
     public ExtensiblePageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();

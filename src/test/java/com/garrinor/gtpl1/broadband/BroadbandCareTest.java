@@ -105,7 +105,8 @@ public class BroadbandCareTest {
 
     private View openProfile() {
         View profile = open("Profile", BBProfileHomeFragment.class);
-        TestSupport.await(() -> TestSupport.texts(profile).contains("BBU2001"));
+        TestSupport.await(() -> TestSupport.texts(profile).contains("BBU2001")
+                && TestSupport.texts(profile).contains("bb@example.com"));
         return profile;
     }
 

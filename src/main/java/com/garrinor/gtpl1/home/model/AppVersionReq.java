@@ -16,10 +16,6 @@ public class AppVersionReq {
     @Element(name = "soap:Body", required = false)
     private AppVersionBody body;
 
-    public AppVersionBody getBody() {
-        return body;
-    }
-
     public void setBody(AppVersionBody body) {
         this.body = body;
     }
@@ -29,10 +25,6 @@ public class AppVersionReq {
 
         @Element(name = "GetAppVersion", required = false)
         private GetAppVersion getAppVersion;
-
-        public GetAppVersion getGetAppVersion() {
-            return getAppVersion;
-        }
 
         public void setGetAppVersion(GetAppVersion getAppVersion) {
             this.getAppVersion = getAppVersion;

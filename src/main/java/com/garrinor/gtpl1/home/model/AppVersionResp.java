@@ -16,10 +16,6 @@ public class AppVersionResp {
         return Body;
     }
 
-    public void setBody(BodyBean body) {
-        Body = body;
-    }
-
     @Root(name = "Body", strict = false)
     public static class BodyBean {
 
@@ -28,10 +24,6 @@ public class AppVersionResp {
 
         public GetAppVersionResponse getGetAppVersionResponse() {
             return getAppVersionResponse;
-        }
-
-        public void setGetAppVersionResponse(GetAppVersionResponse getAppVersionResponse) {
-            this.getAppVersionResponse = getAppVersionResponse;
         }
     }
 
@@ -43,10 +35,6 @@ public class AppVersionResp {
 
         public String getGetAppVersionResult() {
             return getAppVersionResult;
-        }
-
-        public void setGetAppVersionResult(String getAppVersionResult) {
-            this.getAppVersionResult = getAppVersionResult;
         }
     }
 }

@@ -16,10 +16,6 @@ public class ForgotPassReq {
     @Element(name = "soap:Body", required = false)
     private ForgotPassReqBody body;
 
-    public ForgotPassReqBody getBody() {
-        return body;
-    }
-
     public void setBody(ForgotPassReqBody body) {
         this.body = body;
     }
@@ -29,10 +25,6 @@ public class ForgotPassReq {
 
         @Element(name = "ForgotPassword", required = false)
         private ForgotPassword forgotPassword;
-
-        public ForgotPassword getForgotPassword() {
-            return forgotPassword;
-        }
 
         public void setForgotPassword(ForgotPassword forgotPassword) {
             this.forgotPassword = forgotPassword;
@@ -45,10 +37,6 @@ public class ForgotPassReq {
 
         @Element(name = "Email", required = false)
         private String Email;
-
-        public String getEmail() {
-            return Email;
-        }
 
         public void setEmail(String Email) {
             this.Email = Email;

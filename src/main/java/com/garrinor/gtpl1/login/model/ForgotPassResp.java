@@ -16,10 +16,6 @@ public class ForgotPassResp {
         return Body;
     }
 
-    public void setBody(BodyBean body) {
-        Body = body;
-    }
-
     @Root(name = "Body", strict = false)
     public static class BodyBean {
 
@@ -28,10 +24,6 @@ public class ForgotPassResp {
 
         public ForgotPasswordResponse getForgotPasswordResponse() {
             return forgotPasswordResponse;
-        }
-
-        public void setForgotPasswordResponse(ForgotPasswordResponse forgotPasswordResponse) {
-            this.forgotPasswordResponse = forgotPasswordResponse;
         }
     }
 
@@ -43,10 +35,6 @@ public class ForgotPassResp {
 
         public String getForgotPasswordResult() {
             return forgotPasswordResult;
-        }
-
-        public void setForgotPasswordResult(String forgotPasswordResult) {
-            this.forgotPasswordResult = forgotPasswordResult;
         }
     }
 }

@@ -16,10 +16,6 @@ public class GetAccountDetailReq {
     @Element(name = "soap:Body", required = false)
     private GetAccountDetailBody body;
 
-    public GetAccountDetailBody getBody() {
-        return body;
-    }
-
     public void setBody(GetAccountDetailBody body) {
         this.body = body;
     }
@@ -29,10 +25,6 @@ public class GetAccountDetailReq {
 
         @Element(name = "GetAccountDetail", required = false)
         private GetAccountDetail getAccountDetail;
-
-        public GetAccountDetail getGetAccountDetail() {
-            return getAccountDetail;
-        }
 
         public void setGetAccountDetail(GetAccountDetail getAccountDetail) {
             this.getAccountDetail = getAccountDetail;
@@ -49,16 +41,8 @@ public class GetAccountDetailReq {
         @Element(name = "UserType", required = false)
         private String UserType;
 
-        public String getUserId() {
-            return UserId;
-        }
-
         public void setUserId(String UserId) {
             this.UserId = UserId;
-        }
-
-        public String getUserType() {
-            return UserType;
         }
 
         public void setUserType(String UserType) {

@@ -16,10 +16,6 @@ public class GetUserTypeReq {
     @Element(name = "soap:Body", required = false)
     private GetUserTypeBody body;
 
-    public GetUserTypeBody getBody() {
-        return body;
-    }
-
     public void setBody(GetUserTypeBody body) {
         this.body = body;
     }
@@ -29,10 +25,6 @@ public class GetUserTypeReq {
 
         @Element(name = "GetUserType", required = false)
         private GetUserType userType;
-
-        public GetUserType getUserType() {
-            return userType;
-        }
 
         public void setUserType(GetUserType userType) {
             this.userType = userType;
@@ -45,10 +37,6 @@ public class GetUserTypeReq {
 
         @Element(name = "Email", required = false)
         private String Email;
-
-        public String getEmail() {
-            return Email;
-        }
 
         public void setEmail(String Email) {
             this.Email = Email;

@@ -16,10 +16,6 @@ public class GetUserTypeResp {
         return Body;
     }
 
-    public void setBody(BodyBean body) {
-        Body = body;
-    }
-
     @Root(name = "Body", strict = false)
     public static class BodyBean {
 
@@ -28,10 +24,6 @@ public class GetUserTypeResp {
 
         public GetUserTypeResponse getGetUserTypeResponse() {
             return getUserTypeResponse;
-        }
-
-        public void setGetUserTypeResponse(GetUserTypeResponse getUserTypeResponse) {
-            this.getUserTypeResponse = getUserTypeResponse;
         }
     }
 
@@ -43,10 +35,6 @@ public class GetUserTypeResp {
 
         public String getGetUserTypeResult() {
             return getUserTypeResult;
-        }
-
-        public void setGetUserTypeResult(String getUserTypeResult) {
-            this.getUserTypeResult = getUserTypeResult;
         }
     }
 }

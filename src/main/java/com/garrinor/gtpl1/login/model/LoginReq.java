@@ -16,10 +16,6 @@ public class LoginReq {
     @Element(name = "soap:Body", required = false)
     private LoginReqBody body;
 
-    public LoginReqBody getBody() {
-        return body;
-    }
-
     public void setBody(LoginReqBody body) {
         this.body = body;
     }
@@ -29,10 +25,6 @@ public class LoginReq {
 
         @Element(name = "AuthenticateUser", required = false)
         private LoginReqAuthData authData;
-
-        public LoginReqAuthData getAuthData() {
-            return authData;
-        }
 
         public void setAuthData(LoginReqAuthData authData) {
             this.authData = authData;
@@ -49,16 +41,8 @@ public class LoginReq {
         @Element(name = "Password", required = false)
         private String Password;
 
-        public String getUsername() {
-            return Username;
-        }
-
         public void setUsername(String Username) {
             this.Username = Username;
-        }
-
-        public String getPassword() {
-            return Password;
         }
 
         public void setPassword(String Password) {

@@ -16,10 +16,6 @@ public class LoginResp {
         return Body;
     }
 
-    public void setBody(BodyBean body) {
-        Body = body;
-    }
-
     @Root(name = "Body", strict = false)
     public static class BodyBean {
 
@@ -28,10 +24,6 @@ public class LoginResp {
 
         public AuthenticateUserResponse getAuthenticateUserResponse() {
             return authenticateUserResponse;
-        }
-
-        public void setAuthenticateUserResponse(AuthenticateUserResponse authenticateUserResponse) {
-            this.authenticateUserResponse = authenticateUserResponse;
         }
     }
 
@@ -43,10 +35,6 @@ public class LoginResp {
 
         public String getAuthenticateUserResult() {
             return authenticateUserResult;
-        }
-
-        public void setAuthenticateUserResult(String authenticateUserResult) {
-            this.authenticateUserResult = authenticateUserResult;
         }
     }
 }

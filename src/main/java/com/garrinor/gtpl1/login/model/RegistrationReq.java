@@ -16,10 +16,6 @@ public class RegistrationReq {
     @Element(name = "soap:Body", required = false)
     private RegistrationReqBody body;
 
-    public RegistrationReqBody getBody() {
-        return body;
-    }
-
     public void setBody(RegistrationReqBody body) {
         this.body = body;
     }
@@ -29,10 +25,6 @@ public class RegistrationReq {
 
         @Element(name = "RegistrationSterlite", required = false)
         private RegistrationSterlite registrationSterlite;
-
-        public RegistrationSterlite getRegistrationSterlite() {
-            return registrationSterlite;
-        }
 
         public void setRegistrationSterlite(RegistrationSterlite registrationSterlite) {
             this.registrationSterlite = registrationSterlite;
@@ -61,48 +53,24 @@ public class RegistrationReq {
         @Element(name = "Password", required = false)
         private String Password;
 
-        public String getType() {
-            return Type;
-        }
-
         public void setType(String Type) {
             this.Type = Type;
-        }
-
-        public String getStb_user() {
-            return Stb_user;
         }
 
         public void setStb_user(String Stb_user) {
             this.Stb_user = Stb_user;
         }
 
-        public String getEmail() {
-            return Email;
-        }
-
         public void setEmail(String Email) {
             this.Email = Email;
-        }
-
-        public String getMobile() {
-            return Mobile;
         }
 
         public void setMobile(String Mobile) {
             this.Mobile = Mobile;
         }
 
-        public String getNickname() {
-            return Nickname;
-        }
-
         public void setNickname(String Nickname) {
             this.Nickname = Nickname;
-        }
-
-        public String getPassword() {
-            return Password;
         }
 
         public void setPassword(String Password) {

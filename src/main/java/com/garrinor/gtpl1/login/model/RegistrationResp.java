@@ -16,10 +16,6 @@ public class RegistrationResp {
         return Body;
     }
 
-    public void setBody(BodyBean body) {
-        Body = body;
-    }
-
     @Root(name = "Body", strict = false)
     public static class BodyBean {
 
@@ -28,10 +24,6 @@ public class RegistrationResp {
 
         public RegistrationSterliteResponse getRegistrationSterliteResponse() {
             return registrationSterliteResponse;
-        }
-
-        public void setRegistrationSterliteResponse(RegistrationSterliteResponse registrationSterliteResponse) {
-            this.registrationSterliteResponse = registrationSterliteResponse;
         }
     }
 
@@ -43,10 +35,6 @@ public class RegistrationResp {
 
         public String getRegistrationSterliteResult() {
             return registrationSterliteResult;
-        }
-
-        public void setRegistrationSterliteResult(String registrationSterliteResult) {
-            this.registrationSterliteResult = registrationSterliteResult;
         }
     }
 }

@@ -10,24 +10,12 @@ public class LoginResp {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -44,10 +32,6 @@ public class LoginResp {
 
         public ExternalUserDetailsBean getExternalUserDetails() {
             return externalUserDetails;
-        }
-
-        public void setExternalUserDetails(ExternalUserDetailsBean externalUserDetails) {
-            this.externalUserDetails = externalUserDetails;
         }
 
         public static class ExternalUserDetailsBean {
@@ -68,16 +52,8 @@ public class LoginResp {
                 return userId;
             }
 
-            public void setUserId(String userId) {
-                this.userId = userId;
-            }
-
             public String getUserName() {
                 return userName;
-            }
-
-            public void setUserName(String userName) {
-                this.userName = userName;
             }
 
             public String getPassword() {
@@ -128,10 +104,6 @@ public class LoginResp {
                 this.billingAccountNo = billingAccountNo;
             }
 
-            public String getServiceInstanceNo() {
-                return serviceInstanceNo;
-            }
-
             public void setServiceInstanceNo(String serviceInstanceNo) {
                 this.serviceInstanceNo = serviceInstanceNo;
             }
@@ -156,19 +128,11 @@ public class LoginResp {
                 return customer;
             }
 
-            public void setCustomer(CustomerBean customer) {
-                this.customer = customer;
-            }
-
             public static class CustomerBean {
                 private String accountNumber;
 
                 public String getAccountNumber() {
                     return accountNumber;
-                }
-
-                public void setAccountNumber(String accountNumber) {
-                    this.accountNumber = accountNumber;
                 }
             }
         }

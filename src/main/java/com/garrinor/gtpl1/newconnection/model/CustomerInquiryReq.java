@@ -16,10 +16,6 @@ public class CustomerInquiryReq {
     @Element(name = "soap:Body", required = false)
     private CustomerInquiryBody body;
 
-    public CustomerInquiryBody getBody() {
-        return body;
-    }
-
     public void setBody(CustomerInquiryBody body) {
         this.body = body;
     }
@@ -29,10 +25,6 @@ public class CustomerInquiryReq {
 
         @Element(name = "CustomerInquiry", required = false)
         private CustomerInquiry customerInquiry;
-
-        public CustomerInquiry getCustomerInquiry() {
-            return customerInquiry;
-        }
 
         public void setCustomerInquiry(CustomerInquiry customerInquiry) {
             this.customerInquiry = customerInquiry;
@@ -63,56 +55,28 @@ public class CustomerInquiryReq {
             @Element(name = "Category", required = false)
             private String Category;
 
-            public String getName() {
-                return Name;
-            }
-
             public void setName(String Name) {
                 this.Name = Name;
-            }
-
-            public String getEmail() {
-                return Email;
             }
 
             public void setEmail(String Email) {
                 this.Email = Email;
             }
 
-            public String getMobileNo() {
-                return MobileNo;
-            }
-
             public void setMobileNo(String MobileNo) {
                 this.MobileNo = MobileNo;
-            }
-
-            public String getAddress() {
-                return Address;
             }
 
             public void setAddress(String Address) {
                 this.Address = Address;
             }
 
-            public String getBranch() {
-                return Branch;
-            }
-
             public void setBranch(String Branch) {
                 this.Branch = Branch;
             }
 
-            public String getUnit() {
-                return Unit;
-            }
-
             public void setUnit(String Unit) {
                 this.Unit = Unit;
-            }
-
-            public String getCategory() {
-                return Category;
             }
 
             public void setCategory(String Category) {

@@ -16,10 +16,6 @@ public class CustomerInquiryResp {
         return Body;
     }
 
-    public void setBody(BodyBean body) {
-        Body = body;
-    }
-
     @Root(name = "Body", strict = false)
     public static class BodyBean {
 
@@ -28,10 +24,6 @@ public class CustomerInquiryResp {
 
         public CustomerInquiryResponse getCustomerInquiryResponse() {
             return customerInquiryResponse;
-        }
-
-        public void setCustomerInquiryResponse(CustomerInquiryResponse customerInquiryResponse) {
-            this.customerInquiryResponse = customerInquiryResponse;
         }
     }
 
@@ -43,10 +35,6 @@ public class CustomerInquiryResp {
 
         public String getCustomerInquiryResult() {
             return customerInquiryResult;
-        }
-
-        public void setCustomerInquiryResult(String customerInquiryResult) {
-            this.customerInquiryResult = customerInquiryResult;
         }
     }
 }

@@ -16,10 +16,6 @@ public class GetBranchReq {
     @Element(name = "soap:Body", required = false)
     private GetBranchBody body;
 
-    public GetBranchBody getBody() {
-        return body;
-    }
-
     public void setBody(GetBranchBody body) {
         this.body = body;
     }
@@ -29,10 +25,6 @@ public class GetBranchReq {
 
         @Element(name = "GetBranch", required = false)
         private GetBranch getBranch;
-
-        public GetBranch getGetBranch() {
-            return getBranch;
-        }
 
         public void setGetBranch(GetBranch getBranch) {
             this.getBranch = getBranch;

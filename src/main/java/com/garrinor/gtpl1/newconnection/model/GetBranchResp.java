@@ -20,10 +20,6 @@ public class GetBranchResp {
         return Body;
     }
 
-    public void setBody(BodyBean body) {
-        Body = body;
-    }
-
     @Root(name = "Body", strict = false)
     public static class BodyBean {
 
@@ -32,10 +28,6 @@ public class GetBranchResp {
 
         public GetBranchResponse getGetBranchResponse() {
             return getBranchResponse;
-        }
-
-        public void setGetBranchResponse(GetBranchResponse getBranchResponse) {
-            this.getBranchResponse = getBranchResponse;
         }
     }
 
@@ -49,10 +41,6 @@ public class GetBranchResp {
             return getBranchResult;
         }
 
-        public void setGetBranchResult(GetBranchResult getBranchResult) {
-            this.getBranchResult = getBranchResult;
-        }
-
         @Root(name = "GetBranchResult", strict = false)
         public static class GetBranchResult {
 
@@ -61,10 +49,6 @@ public class GetBranchResp {
 
             public DiffgramBean getDiffgram() {
                 return diffgram;
-            }
-
-            public void setDiffgram(DiffgramBean diffgram) {
-                this.diffgram = diffgram;
             }
 
             @NamespaceList({@Namespace(reference = "urn:schemas-microsoft-com:xml-msdata", prefix = "msdata"), @Namespace(reference = "urn:schemas-microsoft-com:xml-diffgram-v1", prefix = "diffgr")})
@@ -78,10 +62,6 @@ public class GetBranchResp {
                     return newDataSet;
                 }
 
-                public void setNewDataSet(NewDataSet newDataSet) {
-                    this.newDataSet = newDataSet;
-                }
-
                 @Root(name = "NewDataSet", strict = false)
                 public static class NewDataSet {
                     @ElementList(inline = true)
@@ -89,10 +69,6 @@ public class GetBranchResp {
 
                     public List<TableBean> getTableList() {
                         return tableList;
-                    }
-
-                    public void setTableList(List<TableBean> tableList) {
-                        this.tableList = tableList;
                     }
 
                     @Root(name = "Table", strict = false)
@@ -103,22 +79,6 @@ public class GetBranchResp {
                         String rowOrder;
                         @Element(name = "BRANCH", required = false)
                         private String BRANCH;
-
-                        public String getId() {
-                            return id;
-                        }
-
-                        public void setId(String id) {
-                            this.id = id;
-                        }
-
-                        public String getRowOrder() {
-                            return rowOrder;
-                        }
-
-                        public void setRowOrder(String rowOrder) {
-                            this.rowOrder = rowOrder;
-                        }
 
                         public String getBRANCH() {
                             return BRANCH;

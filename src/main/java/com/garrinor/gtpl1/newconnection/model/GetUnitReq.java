@@ -16,10 +16,6 @@ public class GetUnitReq {
     @Element(name = "soap:Body", required = false)
     private GetUnitBody body;
 
-    public GetUnitBody getBody() {
-        return body;
-    }
-
     public void setBody(GetUnitBody body) {
         this.body = body;
     }
@@ -29,10 +25,6 @@ public class GetUnitReq {
 
         @Element(name = "GetUnit", required = false)
         private GetUnit getUnit;
-
-        public GetUnit getGetUnit() {
-            return getUnit;
-        }
 
         public void setGetUnit(GetUnit getUnit) {
             this.getUnit = getUnit;
@@ -44,10 +36,6 @@ public class GetUnitReq {
 
             @Element(name = "Branch", required = false)
             private String Branch;
-
-            public String getBranch() {
-                return Branch;
-            }
 
             public void setBranch(String Branch) {
                 this.Branch = Branch;

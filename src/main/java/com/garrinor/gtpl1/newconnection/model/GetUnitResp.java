@@ -20,10 +20,6 @@ public class GetUnitResp {
         return Body;
     }
 
-    public void setBody(BodyBean body) {
-        Body = body;
-    }
-
     @Root(name = "Body", strict = false)
     public static class BodyBean {
 
@@ -32,10 +28,6 @@ public class GetUnitResp {
 
         public GetUnitResponse getGetUnitResponse() {
             return getUnitResponse;
-        }
-
-        public void setGetUnitResponse(GetUnitResponse getUnitResponse) {
-            this.getUnitResponse = getUnitResponse;
         }
     }
 
@@ -49,10 +41,6 @@ public class GetUnitResp {
             return getUnitResult;
         }
 
-        public void setGetUnitResult(GetUnitResult getUnitResult) {
-            this.getUnitResult = getUnitResult;
-        }
-
         @Root(name = "GetUnitResult", strict = false)
         public static class GetUnitResult {
 
@@ -61,10 +49,6 @@ public class GetUnitResp {
 
             public DiffgramBean getDiffgram() {
                 return diffgram;
-            }
-
-            public void setDiffgram(DiffgramBean diffgram) {
-                this.diffgram = diffgram;
             }
 
             @NamespaceList({@Namespace(reference = "urn:schemas-microsoft-com:xml-msdata", prefix = "msdata"), @Namespace(reference = "urn:schemas-microsoft-com:xml-diffgram-v1", prefix = "diffgr")})
@@ -78,10 +62,6 @@ public class GetUnitResp {
                     return newDataSet;
                 }
 
-                public void setNewDataSet(NewDataSet newDataSet) {
-                    this.newDataSet = newDataSet;
-                }
-
                 @Root(name = "NewDataSet", strict = false)
                 public static class NewDataSet {
                     @ElementList(inline = true)
@@ -89,10 +69,6 @@ public class GetUnitResp {
 
                     public List<TableBean> getTableList() {
                         return tableList;
-                    }
-
-                    public void setTableList(List<TableBean> tableList) {
-                        this.tableList = tableList;
                     }
 
                     @Root(name = "Table", strict = false)
@@ -103,22 +79,6 @@ public class GetUnitResp {
                         String rowOrder;
                         @Element(name = "UNIT", required = false)
                         private String UNIT;
-
-                        public String getId() {
-                            return id;
-                        }
-
-                        public void setId(String id) {
-                            this.id = id;
-                        }
-
-                        public String getRowOrder() {
-                            return rowOrder;
-                        }
-
-                        public void setRowOrder(String rowOrder) {
-                            this.rowOrder = rowOrder;
-                        }
 
                         public String getUNIT() {
                             return UNIT;

@@ -16,10 +16,6 @@ public class InquiryStatusReq {
     @Element(name = "soap:Body", required = false)
     private InquiryStatusBody body;
 
-    public InquiryStatusBody getBody() {
-        return body;
-    }
-
     public void setBody(InquiryStatusBody body) {
         this.body = body;
     }
@@ -29,10 +25,6 @@ public class InquiryStatusReq {
 
         @Element(name = "InquiryStatus", required = false)
         private InquiryStatus inquiryStatus;
-
-        public InquiryStatus getInquiryStatus() {
-            return inquiryStatus;
-        }
 
         public void setInquiryStatus(InquiryStatus inquiryStatus) {
             this.inquiryStatus = inquiryStatus;
@@ -44,10 +36,6 @@ public class InquiryStatusReq {
 
             @Element(name = "Requestid", required = false)
             private String Requestid;
-
-            public String getRequestid() {
-                return Requestid;
-            }
 
             public void setRequestid(String Requestid) {
                 this.Requestid = Requestid;

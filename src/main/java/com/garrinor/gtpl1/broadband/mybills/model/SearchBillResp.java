@@ -3,13 +3,12 @@ package com.garrinor.gtpl1.broadband.mybills.model;
 import java.util.List;
 
 /**
- * Response of customer/searchBill: the code, status and message envelope with one DataBean per
+ * Response of customer/searchBill: the code and message envelope with one DataBean per
  * bill in data.
  */
 public class SearchBillResp {
 
     private int code;
-    private String status;
     private String message;
     private List<DataBean> data;
 

@@ -3,13 +3,12 @@ package com.garrinor.gtpl1.broadband.mytickets.model;
 import java.util.List;
 
 /**
- * Response of customer/searchTicket: the code, status and message envelope with the tickets in
+ * Response of customer/searchTicket: the code and message envelope with the tickets in
  * data.result.
  */
 public class SearchTicketResp {
 
     private int code;
-    private String status;
     private String message;
     private DataBean data;
 

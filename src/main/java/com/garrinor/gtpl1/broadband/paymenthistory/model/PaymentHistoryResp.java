@@ -3,13 +3,12 @@ package com.garrinor.gtpl1.broadband.paymenthistory.model;
 import java.util.List;
 
 /**
- * Response of customer/getPaymentHistory: the code, status and message envelope with the payments
+ * Response of customer/getPaymentHistory: the code and message envelope with the payments
  * in data.paymentDetail.
  */
 public class PaymentHistoryResp {
 
     private int code;
-    private String status;
     private String message;
     private DataBean data;
 

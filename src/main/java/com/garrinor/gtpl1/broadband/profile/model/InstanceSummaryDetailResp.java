@@ -1,14 +1,13 @@
 package com.garrinor.gtpl1.broadband.profile.model;
 
 /**
- * Response of customer/getServiceInstanceSummaryDetail: the code, status and message envelope with
+ * Response of customer/getServiceInstanceSummaryDetail: the code and message envelope with
  * the current plan in data. The two dates are text in the yyyy-MM-dd'T'HH:mm:ssZ form
  * DateUtils.getDateTime reads.
  */
 public class InstanceSummaryDetailResp {
 
     private int code;
-    private String status;
     private String message;
     private DataBean data;
 

@@ -1,14 +1,13 @@
 package com.garrinor.gtpl1.broadband.profile.model;
 
 /**
- * Response of customer/getPersonalData: the code, status and message envelope with the customer's
+ * Response of customer/getPersonalData: the code and message envelope with the customer's
  * name, contact details and address in data. The edit screen writes the edited contact fields
  * back into the same DataBean.
  */
 public class PersonalDataResp {
 
     private int code;
-    private String status;
     private String message;
     private DataBean data;
 

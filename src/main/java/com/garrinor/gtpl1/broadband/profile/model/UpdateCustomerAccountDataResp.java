@@ -1,13 +1,11 @@
 package com.garrinor.gtpl1.broadband.profile.model;
 
 /**
- * Response of customer/updateCustomerAccountData. Only the code, status and message envelope is
- * read.
+ * Response of customer/updateCustomerAccountData. Only the code and message envelope is read.
  */
 public class UpdateCustomerAccountDataResp {
 
     private int code;
-    private String status;
     private String message;
 
     public int getCode() {

@@ -1,12 +1,11 @@
 package com.garrinor.gtpl1.broadband.support.model;
 
 /**
- * Response of external/createTicket. Only the code, status and message envelope is read.
+ * Response of external/createTicket. Only the code and message envelope is read.
  */
 public class CreateTicketResp {
 
     private int code;
-    private String status;
     private String message;
 
     public int getCode() {

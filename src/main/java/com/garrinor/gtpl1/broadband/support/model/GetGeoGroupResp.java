@@ -1,13 +1,12 @@
 package com.garrinor.gtpl1.broadband.support.model;
 
 /**
- * Response of organization/getGeoGroup: the code, status and message envelope with the geo group
+ * Response of organization/getGeoGroup: the code and message envelope with the geo group
  * id in data.geogrpid.
  */
 public class GetGeoGroupResp {
 
     private int code;
-    private String status;
     private String message;
     private DataBean data;
 

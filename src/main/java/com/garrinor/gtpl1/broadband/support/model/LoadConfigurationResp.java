@@ -3,13 +3,12 @@ package com.garrinor.gtpl1.broadband.support.model;
 import java.util.List;
 
 /**
- * Response of ticket/loadConfiguration: the code, status and message envelope with the root
+ * Response of ticket/loadConfiguration: the code and message envelope with the root
  * problem categories and the ticket types in data.
  */
 public class LoadConfigurationResp {
 
     private int code;
-    private String status;
     private String message;
     private DataBean data;
 

@@ -3,13 +3,12 @@ package com.garrinor.gtpl1.broadband.support.model;
 import java.util.List;
 
 /**
- * Response of problemCategory/searchCategory: the code, status and message envelope with the
+ * Response of problemCategory/searchCategory: the code and message envelope with the
  * sub-categories in data.result.
  */
 public class SearchCategoryResp {
 
     private int code;
-    private String status;
     private String message;
     private DataBean data;
 
