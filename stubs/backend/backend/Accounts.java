@@ -18,6 +18,8 @@ import java.util.UUID;
 public final class Accounts {
     public static final String LOGIN_SUCCESS = "Login Successfully";
     public static final String RESET_PASSWORD = "Reset Password";
+    /** User types, as GetUserType answers them and the app sends them; ACTIVE is an account status. */
+    public static final String CATV = "CATV", BB = "BB", BOTH = "BOTH", ACTIVE = "Active";
     public static final String ADD_USER_SUCCESS = "Registered successfully!.";
 
     private Accounts() {
@@ -71,7 +73,7 @@ public final class Accounts {
         s.soap("AddUserSterlite", p -> {
             JsonObject u = user(s, p.get("Email"));
             String id = trim(p.get("stb_user"));
-            boolean bb = "BB".equals(p.get("Type"));
+            boolean bb = BB.equals(p.get("Type"));
             String acct = bb ? (bbAccount(s, id) == null ? null : id) : catvByStbOrAcct(s, id);
             if (u == null || acct == null) {
                 return "No such " + (bb ? "user id" : "STB number");

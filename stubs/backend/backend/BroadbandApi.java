@@ -45,7 +45,7 @@ final class BroadbandApi {
                 String userName = e.getAsString();
                 String password = links != null && links.has(userName) ? links.get(userName).getAsString()
                         : Accounts.bbAccount(s, userName).get("password").getAsString();
-                rows.add(BackendServer.row("CUST_TYPE", "BB", "STB_USER", userName, "PASSWORD", password));
+                rows.add(BackendServer.row("CUST_TYPE", Accounts.BB, "STB_USER", userName, "PASSWORD", password));
             }
             return rows;
         });
@@ -231,7 +231,7 @@ final class BroadbandApi {
     }
 
     private static boolean active(JsonObject account) {
-        return "Active".equals(account.get("status").getAsString());
+        return Accounts.ACTIVE.equals(account.get("status").getAsString());
     }
 
     /** The plan period record of a service instance, or null. */

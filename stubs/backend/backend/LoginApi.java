@@ -21,7 +21,7 @@ final class LoginApi {
 
     static void register(final BackendServer s) {
         s.soap("RegistrationSterlite", p -> {
-            boolean bb = "BB".equals(p.get("Type"));
+            boolean bb = Accounts.BB.equals(p.get("Type"));
             String id = Accounts.trim(p.get("Stb_user"));
             String acct = bb ? (Accounts.bbAccount(s, id) == null ? null : id) : Accounts.catvByStbOrAcct(s, id);
             if (acct == null) {
@@ -40,12 +40,12 @@ final class LoginApi {
                 u.addProperty("email", p.get("Email").trim());
                 String password = p.get("Password") == null || p.get("Password").isEmpty() ? newPassword() : p.get("Password");
                 u.addProperty("password", password);
-                u.addProperty("type", bb ? "BB" : "CATV");
+                u.addProperty("type", bb ? Accounts.BB : Accounts.CATV);
                 u.add("catv", new JsonArray());
                 u.add("bb", new JsonArray());
                 s.data.getAsJsonArray("users").add(u);
-            } else if (!u.get("type").getAsString().equals(bb ? "BB" : "CATV")) {
-                u.addProperty("type", "BOTH");
+            } else if (!u.get("type").getAsString().equals(bb ? Accounts.BB : Accounts.CATV)) {
+                u.addProperty("type", Accounts.BOTH);
             }
             u.getAsJsonArray(bb ? "bb" : "catv").add(acct);
             if (!bb && p.get("Nickname") != null && !p.get("Nickname").isEmpty()) {
