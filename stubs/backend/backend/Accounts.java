@@ -116,7 +116,7 @@ public final class Accounts {
             JsonObject data = new JsonObject();
             data.addProperty("token", token);
             data.add("externalUserDetails", details);
-            return BackendServer.Reply.json(600, "Login successful", data).header("token", token);
+            return BackendServer.Reply.json(600, "Login successful", data);
         });
     }
 

@@ -76,17 +76,11 @@ public class BackendServer {
         final int status;
         final String contentType;
         final byte[] body;
-        final Map<String, String> headers = new LinkedHashMap<>();
 
         public Reply(int status, String contentType, byte[] body) {
             this.status = status;
             this.contentType = contentType;
             this.body = body;
-        }
-
-        public Reply header(String name, String value) {
-            headers.put(name, value);
-            return this;
         }
 
         /** The broadband envelope: {code, status, message, data, error}; 600 = OK, 800 = session expired. */
@@ -171,9 +165,6 @@ public class BackendServer {
         } catch (Exception e) {
             e.printStackTrace();
             reply = new Reply(500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
-        }
-        for (Map.Entry<String, String> h : reply.headers.entrySet()) {
-            ex.getResponseHeaders().add(h.getKey(), h.getValue());
         }
         ex.getResponseHeaders().add("Content-Type", reply.contentType);
         ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);

@@ -66,6 +66,7 @@ public class ResponseInterceptor implements Interceptor {
                     try {
                         retrofit2.Response<LoginResp> loginResp = ServiceGenerator.createBroadbandService(context).postLogin(loginReq).execute();
                         if (loginResp != null && loginResp.body() != null && loginResp.body().getCode() == 600) {
+                            loginResp.body().getData().getExternalUserDetails().setPassword(externalUserDetails.getPassword());
                             UserUtils.addUpdateBBUser(userId, loginResp.body());
                             flag = true;
                         } else {

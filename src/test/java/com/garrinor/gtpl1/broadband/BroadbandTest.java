@@ -1,6 +1,7 @@
 package com.garrinor.gtpl1.broadband;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,9 +30,11 @@ import com.garrinor.gtpl1.broadband.mytickets.BBMyTicketFragment;
 import com.garrinor.gtpl1.broadband.paymenthistory.BBPaymentHistoryFragment;
 import com.garrinor.gtpl1.broadband.profile.BBProfileHomeFragment;
 import com.garrinor.gtpl1.broadband.support.BBSupportFragment;
+import com.garrinor.gtpl1.login.new_model.LoginResp;
 import com.garrinor.gtpl1.newconnection.NewConnectionActivity;
 import com.garrinor.gtpl1.quickpay.QuickPayBBFragment;
 import com.garrinor.gtpl1.quickpay.QuickPayWebActivity;
+import com.garrinor.gtpl1.util.UserUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -229,15 +232,22 @@ public class BroadbandTest {
         assertTrue(url, url.contains("|CA2004|NA|588.82|") && url.contains("|BBL100|"));
     }
 
-    /** An expired token: the call answers 800, the app logs in again once and the retried call succeeds. */
+    /** Each account keeps its own token; expired tokens answer 800, the app logs in again and retries, each time. */
     @Test
-    public void expiredTokenIsRenewedOnceAndTheCallRetried() {
+    public void expiredTokenIsRenewedAndTheCallRetriedEachTime() {
         enter();
-        backend.server.sessions.clear();
-        TestSupport.click(main, "Menu");
-        TestSupport.click(main, "My Subscription");
-        TestSupport.await(() -> screen().contains("30 Days"));
-        assertEquals(1, backend.server.sessions.size());
-        assertEquals("BBU2001", backend.server.sessions.values().iterator().next());
+        for (LoginResp account : UserUtils.getBBUserList()) {
+            assertEquals(account.getData().getExternalUserDetails().getUserName(),
+                    backend.server.sessions.get(account.getData().getToken()));
+        }
+        for (int expiry = 1; expiry <= 2; expiry++) {
+            backend.server.sessions.clear();
+            TestSupport.click(main, "Menu");
+            TestSupport.click(main, "My Subscription");
+            TestSupport.await(() -> screen().contains("30 Days"));
+            assertEquals(1, backend.server.sessions.size());
+            assertEquals("BBU2001", backend.server.sessions.values().iterator().next());
+        }
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }
