@@ -284,6 +284,7 @@ public class BBUsageDetailFragment extends Fragment {
                             binding.rcvUsageDetail.setAdapter(mAdapter);
                         } else {
                             binding.textNoUsageDetail.setVisibility(View.VISIBLE);
+                            binding.rcvUsageDetail.setAdapter(null);
                         }
                     } else {
                         Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();

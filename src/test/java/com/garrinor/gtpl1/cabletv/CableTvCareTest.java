@@ -93,11 +93,19 @@ public class CableTvCareTest {
         return form;
     }
 
+    /** The last 30 days of the first account; an account with no tickets then shows "no tickets" and no row. */
     @Test
-    public void myTicketsListsTheLast30Days() {
-        String shown = tickets(open(logIn(), "My Tickets", MyTicketFragment.class), 1);
+    public void myTicketsListsTheLast30DaysPerAccount() {
+        Fragment screen = open(logIn(), "My Tickets", MyTicketFragment.class);
+        String shown = tickets(screen, 1);
         assertTrue(shown, shown.startsWith("Ticket#   SR5001\nCategory\nNo signal\nDate\n" + daysAgo(3)
                 + "\nStatus\nOpen\nComments\nEngineer visit planned\n"));
+        screen.getView().<Spinner>findViewById(R.id.spinner_select_user).setSelection(1);
+        TestSupport.await(() -> screen.getView().findViewById(R.id.text_no_tickets).getVisibility() == View.VISIBLE);
+        RecyclerView list = screen.getView().findViewById(R.id.rcv_my_tickets);
+        list.measure(1000, 1000);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(0, list.getChildCount());
     }
 
     @Test

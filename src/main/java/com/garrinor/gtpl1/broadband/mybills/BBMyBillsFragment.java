@@ -121,9 +121,11 @@ public class BBMyBillsFragment extends Fragment {
                         // When the server rejects the search, the empty-state text is shown
                         // alongside its message.
                         binding.textNoInvoices.setVisibility(View.VISIBLE);
+                        binding.rcvInvoiceDetails.setAdapter(null);
                     } else {
                         if (response.body().getData().isEmpty()) {
                             binding.textNoInvoices.setVisibility(View.VISIBLE);
+                            binding.rcvInvoiceDetails.setAdapter(null);
                         } else {
                             binding.textNoInvoices.setVisibility(View.GONE);
                             // Every row shows the name of the first service instance entry, looked
@@ -139,6 +141,7 @@ public class BBMyBillsFragment extends Fragment {
                 } else {
                     Toast.makeText(getContext(), R.string.server_error, Toast.LENGTH_SHORT).show();
                     binding.textNoInvoices.setVisibility(View.VISIBLE);
+                    binding.rcvInvoiceDetails.setAdapter(null);
                 }
             }
 

@@ -256,6 +256,7 @@ public class BBMyTicketFragment extends Fragment {
                     if (response == null || response.body() == null || (response.body().getCode() != 600 && TextUtils.isEmpty(response.body().getMessage()))) {
                         Toast.makeText(getContext(), R.string.server_error, Toast.LENGTH_SHORT).show();
                         binding.textNoTickets.setVisibility(View.VISIBLE);
+                        binding.rcvMyTickets.setAdapter(null);
                         return;
                     }
 
@@ -263,12 +264,14 @@ public class BBMyTicketFragment extends Fragment {
 
                         Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         binding.textNoTickets.setVisibility(View.VISIBLE);
+                        binding.rcvMyTickets.setAdapter(null);
                         return;
                     }
 
                     // A 600 code is taken to mean that data and its result list are present.
                     if (response.body().getData().getResult().isEmpty()) {
                         binding.textNoTickets.setVisibility(View.VISIBLE);
+                        binding.rcvMyTickets.setAdapter(null);
                     } else {
                         binding.textNoTickets.setVisibility(View.GONE);
                         // Each successful fetch replaces the list and builds a new adapter rather

@@ -129,9 +129,8 @@ public class BBPaymentHistoryFragment extends Fragment {
                         // Dismissed first so every branch below ends with no dialog showing.
                         Utility.dismissProgressDialog();
                         if (response != null && response.body() != null && (response.body().getCode() == 600 || !TextUtils.isEmpty(response.body().getMessage()))) {
-                            // Success with an empty list shows the "no payments" text and leaves
-                            // any earlier adapter in place. getPaymentDetail must be non-null
-                            // here.
+                            // Success with an empty list shows the "no payments" text and clears
+                            // the earlier rows. getPaymentDetail must be non-null here.
                             if (response.body().getCode() == 600 && !response.body().getData().getPaymentDetail().isEmpty()) {
                                 binding.textNoPaymentDetails.setVisibility(View.GONE);
                                 // A new adapter per fetch replaces the previous list.
@@ -139,13 +138,16 @@ public class BBPaymentHistoryFragment extends Fragment {
                                 binding.rcvPaymentDetails.setAdapter(mAdapter);
                             } else if (response.body().getCode() == 600) {
                                 binding.textNoPaymentDetails.setVisibility(View.VISIBLE);
+                                binding.rcvPaymentDetails.setAdapter(null);
                             } else {
                                 Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                                 binding.textNoPaymentDetails.setVisibility(View.VISIBLE);
+                                binding.rcvPaymentDetails.setAdapter(null);
                             }
                         } else {
                             Toast.makeText(getContext(), R.string.server_error, Toast.LENGTH_SHORT).show();
                             binding.textNoPaymentDetails.setVisibility(View.VISIBLE);
+                            binding.rcvPaymentDetails.setAdapter(null);
                         }
                     }
 

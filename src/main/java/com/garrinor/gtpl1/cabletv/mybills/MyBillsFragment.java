@@ -169,6 +169,7 @@ public class MyBillsFragment extends Fragment {
                                     || diffgram.getNewDataSet().getTableList() == null ||
                                     diffgram.getNewDataSet().getTableList().size() <= 0) {
                                 binding.textNoInvoices.setVisibility(View.VISIBLE);
+                                binding.rcvInvoiceDetails.setAdapter(null);
                             } else {
 
                                 binding.textNoInvoices.setVisibility(View.GONE);

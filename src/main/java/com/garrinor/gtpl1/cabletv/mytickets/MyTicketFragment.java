@@ -262,10 +262,12 @@ public class MyTicketFragment extends Fragment {
                             binding.rcvMyTickets.setAdapter(mAdapter);
                         } else {
                             binding.textNoTickets.setVisibility(View.VISIBLE);
+                            binding.rcvMyTickets.setAdapter(null);
                         }
 
                     } else {
                         binding.textNoTickets.setVisibility(View.VISIBLE);
+                        binding.rcvMyTickets.setAdapter(null);
                     }
                 }
             }

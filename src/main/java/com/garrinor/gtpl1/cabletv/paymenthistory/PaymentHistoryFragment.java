@@ -185,6 +185,7 @@ public class PaymentHistoryFragment extends Fragment {
                         binding.rcvPaymentDetails.setAdapter(mAdapter);
                     } else {
                         binding.textNoPaymentDetails.setVisibility(View.VISIBLE);
+                        binding.rcvPaymentDetails.setAdapter(null);
                     }
                 }
             }
