@@ -86,6 +86,9 @@ public final class Accounts {
                 return "This account is already added";
             }
             list.add(acct);
+            if (!u.get("type").getAsString().equals(bb ? BB : CATV)) {
+                u.addProperty("type", BOTH);
+            }
             if (!bb && p.get("NickName") != null && !p.get("NickName").isEmpty()) {
                 catv(s, acct).addProperty("NICKNAME", p.get("NickName"));
             }

@@ -261,19 +261,20 @@ public class BroadbandCareTest {
         await(BBProfileFragment.class);
         TestSupport.click(bb, "+ ADD USER");
         Dialog add = ShadowDialog.getLatestDialog();
-        ((EditText) add.findViewById(R.id.et_user_id)).setText("BBU3001");
+        ((EditText) add.findViewById(R.id.et_user_id)).setText("BBU5001");
         ((EditText) add.findViewById(R.id.et_nick_name)).setText("Office");
         ((EditText) add.findViewById(R.id.et_mobile)).setText("9000000001");
-        ((EditText) add.findViewById(R.id.et_password)).setText("bbpass3");
+        ((EditText) add.findViewById(R.id.et_password)).setText("bbpass5");
         add.findViewById(R.id.text_save).performClick();
         awaitToast(Accounts.ADD_USER_SUCCESS);
         await(BBDashboardFragment.class);   // the accounts are loaded again
+        assertEquals("BBU5001", ((Spinner) bb.findViewById(R.id.spinner_select_user)).getItemAtPosition(3));
 
         openProfile();
         TestSupport.click(bb, "Manage users");
         View users = await(BBProfileFragment.class);
         String listed = TestSupport.texts(awaitRows(users, R.id.rcv_user_detail, UserUtils.getBBUserList().size()));
-        assertTrue(listed, listed.contains("BBU2001") && listed.contains("BBU2002") && listed.contains("BBU3001"));
+        assertTrue(listed, listed.contains("BBU2001") && listed.contains("BBU2002") && listed.contains("BBU5001"));
         ((EditText) users.findViewById(R.id.etOldPass)).setText("bb1234");
         ((EditText) users.findViewById(R.id.etNewPass)).setText("bb5678");
         ((EditText) users.findViewById(R.id.etConfirmPass)).setText("bb5679");
