@@ -155,11 +155,11 @@ class BBDashboardPagerAdapter extends PagerAdapter {
                     }
                 }
                 SpannableStringBuilder mBAvailedTotal = new SpannableStringBuilder(totalMbStr);
-                mBAvailedUsed.setSpan(new StyleSpan(Typeface.BOLD), 0, mBAvailedUsed.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                mBAvailedTotal.setSpan(new StyleSpan(Typeface.BOLD), 0, mBAvailedTotal.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBAvailedTotal.append(" ");
                 mBAvailedTotal.append(totalMbType);
 
-                binding.tvMbUsed.setText(mBAvailedUsed + " / " + mBAvailedTotal);
+                binding.tvMbUsed.setText(mBAvailedUsed.append(" / ").append(mBAvailedTotal));
             }
 
             // The click handler requires the context to be a BroadbandMainActivity.
