@@ -70,7 +70,7 @@ class BBUsageDetailsRcvAdapter extends RecyclerView.Adapter<BBUsageDetailsRcvAda
         different = different % minutesInMilli;
 
         long elapsedSeconds = different / secondsInMilli;
-        holder.binding.textSessionTime.setText(elapsedHours + ":" +
+        holder.binding.textSessionTime.setText((elapsedDays * 24 + elapsedHours) + ":" +
                 elapsedMinutes + ":" + elapsedSeconds);
         // If formatting fails with any exception, the raw start-time string from the server is
         // shown instead.
