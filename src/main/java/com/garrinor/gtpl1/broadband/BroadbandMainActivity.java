@@ -267,7 +267,7 @@ public class BroadbandMainActivity extends AppCompatActivity {
             if (isDisplayBackStack) {
                 fragmentTransaction.addToBackStack(fragment.getClass().getSimpleName());
             }
-            fragmentTransaction.commit();
+            fragmentTransaction.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -316,8 +316,9 @@ public class BroadbandMainActivity extends AppCompatActivity {
                 }
             });
         } else {
+            Utility.dismissProgressDialog();
             PreferenceData.storeValue("broadband_selected_user", 0);
-            if (UserUtils.getBBUserList().size() > 0)
+            if (UserUtils.getBBUserList() != null && UserUtils.getBBUserList().size() > 0)
                 switchContent(BBDashboardFragment.newInstance(), false);
         }
     }
