@@ -13,6 +13,7 @@ import com.garrinor.gtpl1.R;
 public class SplashBroadbandActivity extends AppCompatActivity {
     private static final String TAG = SplashBroadbandActivity.class.getSimpleName();
     private String username, password, userType;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -23,7 +24,7 @@ public class SplashBroadbandActivity extends AppCompatActivity {
         this.password = getIntent().getStringExtra("password");
         this.userType = getIntent().getStringExtra("user_type");
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(SplashBroadbandActivity.this, BroadbandMainActivity.class);
@@ -36,5 +37,11 @@ public class SplashBroadbandActivity extends AppCompatActivity {
                 finish();
             }
         }, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
