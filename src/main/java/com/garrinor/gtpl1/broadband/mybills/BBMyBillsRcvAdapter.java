@@ -71,12 +71,13 @@ class BBMyBillsRcvAdapter extends RecyclerView.Adapter<BBMyBillsRcvAdapter.VHold
         // The amount gets the rupee sign and a space, so "499" becomes "₹ 499".
         holder.binding.textAmountValue.setText(String.format("\u20b9 %s", searchBillBean.getAmount()));
         // A bad date is caught here so the rest of the row still binds. In that case the date view
-        // keeps its previous text.
+        // is cleared.
         try {
             String dateFormatted = DateUtils.getDateAsStringWithSlash(new Date(searchBillBean.getBillDate()));
             holder.binding.textDateValue.setText(dateFormatted);
         } catch (Exception e) {
             e.printStackTrace();
+            holder.binding.textDateValue.setText("");
         }
         holder.binding.textPlanValue.setText(planName);
         // The listener is set again on each bind so a recycled view downloads the bill of its
