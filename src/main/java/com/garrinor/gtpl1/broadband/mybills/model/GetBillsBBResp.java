@@ -123,7 +123,7 @@ public class GetBillsBBResp {
                 // field's @Element annotation, so this @Root name plays no part in matching.
                 @Root(name = "Table", strict = false)
                 public static class NewDataSet {
-                    @ElementList(inline = true)
+                    @ElementList(inline = true, required = false)
                     private List<TableBean> tableList;
 
                     public List<TableBean> getTableList() {
