@@ -48,7 +48,7 @@ public class MyBBSubscriptionFragment extends Fragment{
     private static final String TAG = "MySubscriptionFragment";
 
     private FragmentBbMySubscriptionBinding binding;
-    private QuickPayDetailModel payDetailModel;
+    private QuickPayDetailModel payDetailModel = new QuickPayDetailModel();
 
     /**
      * The arguments bundle is empty, so the fragment needs nothing from its caller.
@@ -206,6 +206,7 @@ public class MyBBSubscriptionFragment extends Fragment{
                     // Only an active instance fetches the summary. The status is lower-cased
                     // first, so "Active" also matches.
                     if (instanceDetailsBean.getStatus().toLowerCase().equals("active")) {
+                        binding.textCurrentPackage.setText(getString(R.string.current_package));
                         // The dialog opened in getCurrentPlan stays up until this nested request
                         // finishes.
                         ServiceGenerator.createBroadbandService(getActivity()).getServiceInstanceSummaryDetail(new InstanceSummaryDetailReq(binding.spinnerMySubscription.getSelectedUser().getData().getExternalUserDetails().getUserId())).enqueue(new Callback<InstanceSummaryDetailResp>() {
