@@ -245,6 +245,9 @@ public class BBMyTicketFragment extends Fragment {
                 // Dismissed first so the dialog closes on every response path, including non-200
                 // statuses.
                 progressDialog.dismiss();
+                if (getActivity() == null) {
+                    return;
+                }
 
                 // Only HTTP 200 is handled; any other status dismisses the dialog and leaves the
                 // screen unchanged.
@@ -291,8 +294,11 @@ public class BBMyTicketFragment extends Fragment {
                 // Network and parsing failures end here; the list and the empty-state view are
                 // left as they were.
                 progressDialog.dismiss();
-                Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
                 Log.e(TAG, "onFailure: ", t);
+                if (getActivity() == null) {
+                    return;
+                }
+                Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
             }
         });
     }
