@@ -139,6 +139,9 @@ public class BBEditContactDetailFragment extends Fragment {
                     @Override
                     public void onResponse(Call<UpdateCustomerAccountDataResp> call, Response<UpdateCustomerAccountDataResp> response) {
                         Utility.dismissProgressDialog();
+                        if (getContext() == null) {
+                            return;
+                        }
                         // Any body with code 600 or a non-empty message shows the server's message
                         // as is, whether it reports success or failure.
                         if (response != null && response.body() != null &&
@@ -153,6 +156,9 @@ public class BBEditContactDetailFragment extends Fragment {
                     public void onFailure(Call<UpdateCustomerAccountDataResp> call, Throwable t) {
                         // The progress dialog is closed on both paths before any toast.
                         Utility.dismissProgressDialog();
+                        if (getContext() == null) {
+                            return;
+                        }
                         Toast.makeText(getContext(), R.string.server_error, Toast.LENGTH_SHORT).show();
                     }
                 });
