@@ -276,6 +276,9 @@ public class BBProfileFragment extends Fragment implements View.OnClickListener 
                     @Override
                     public void onResponse(Call<AddUserResp> call, Response<AddUserResp> response) {
                         dialog.dismiss();
+                        if (getActivity() == null) {
+                            return;
+                        }
                         // Only HTTP 200 is parsed. The body and its nested response objects are
                         // read without null checks.
                         if (response.code() == 200) {
@@ -313,8 +316,11 @@ public class BBProfileFragment extends Fragment implements View.OnClickListener 
                     @Override
                     public void onFailure(Call<AddUserResp> call, Throwable t) {
                         dialog.dismiss();
-                        Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "onFailure: ", t);
+                        if (getActivity() == null) {
+                            return;
+                        }
+                        Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
                     }
                 });
 
