@@ -85,6 +85,8 @@ public class BBProfileHomeFragment extends Fragment {
      * code 600. Any other outcome stops the chain and shows a toast.
      */
     private void getBBCustomerDetail(String customerAccountNumber, String serviceInstanceNumber) {
+        personalDataResp = null;
+        binding.setPersonalDataResp(null);
         Utility.showProgressDialog(getActivity());
         PersonalDataReq req = new PersonalDataReq(customerAccountNumber, serviceInstanceNumber);
         ServiceGenerator.createBroadbandService(getActivity())
