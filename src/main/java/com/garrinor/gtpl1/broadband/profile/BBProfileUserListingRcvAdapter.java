@@ -33,9 +33,11 @@ class BBProfileUserListingRcvAdapter extends RecyclerView.Adapter<BBProfileUserL
 
     @Override
     public void onBindViewHolder(VHolder holder, int position) {
-        // Null entries are skipped, and their row text is not set.
+        // Null entries are skipped, and their row text is cleared.
         if (userIdList != null && userIdList.size() > 0 && userIdList.get(position) != null)
             holder.binding.textUser.setText(userIdList.get(position).getData().getExternalUserDetails().getUserName());
+        else
+            holder.binding.textUser.setText("");
     }
 
     @Override
