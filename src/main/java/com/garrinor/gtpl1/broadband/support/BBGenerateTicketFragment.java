@@ -120,7 +120,7 @@ public class BBGenerateTicketFragment extends Fragment {
     public void saveTicket() {
         String desc = binding.etDesc.getText().toString().trim();
 
-        if (binding.spCategory.getSelectedItemPosition() == 0) {
+        if (binding.spCategory.getSelectedItemPosition() <= 0) {
             Toast.makeText(getActivity(), "Please Select Category", Toast.LENGTH_SHORT).show();
         } else if (binding.spSubCategory.getSelectedItemPosition() == 0) {
             Toast.makeText(getActivity(), "Please Select Subcategory", Toast.LENGTH_SHORT).show();
@@ -167,6 +167,7 @@ public class BBGenerateTicketFragment extends Fragment {
                         ticketTypes.clear();
                         ticketTypes.addAll(dataBean.getTicketTypes());
 
+                        categoryList.clear();
                         categoryList.add("Select Category");
                         for (LoadConfigurationResp.DataBean.ProblemRootCategoriesBean problemRootCategoriesBean : categoryBeanList) {
                             categoryList.add(problemRootCategoriesBean.getName());
@@ -471,17 +472,24 @@ public class BBGenerateTicketFragment extends Fragment {
                     outputFile);
         } catch (IOException e) {
             e.printStackTrace();
+            attachmentReqBody = RequestBody.create(
+                    MediaType.parse("multipart/form-data"),
+                    new byte[0]);
         }
         MultipartBody.Part attachment = MultipartBody.Part.createFormData("Attachment", "", attachmentReqBody);
         // The ticket itself travels as Gson JSON in a text/plain part, next to the "Attachment"
         // file part. The two argument positions of createTicket must match this order.
         RequestBody createTicketReq = RequestBody.create(MediaType.parse("text/plain"), new Gson().toJson(req));
 
+        final File attachmentFile = outputFile;
         Call<CreateTicketResp> call = ServiceGenerator.createBroadbandService(getActivity()).createTicket(attachment, createTicketReq);
         call.enqueue(new Callback<CreateTicketResp>() {
             @Override
             public void onResponse(Call<CreateTicketResp> call, Response<CreateTicketResp> response) {
                 Utility.dismissProgressDialog();
+                if (attachmentFile != null) {
+                    attachmentFile.delete();
+                }
                 if (response != null && response.body() != null && (response.body().getCode() == 600 || !TextUtils.isEmpty(response.body().getMessage()))) {
                     // On code 600, or on any message, the server's message is shown as is. The
                     // form is neither cleared nor closed.
@@ -495,6 +503,9 @@ public class BBGenerateTicketFragment extends Fragment {
             @Override
             public void onFailure(Call<CreateTicketResp> call, Throwable t) {
                 Utility.dismissProgressDialog();
+                if (attachmentFile != null) {
+                    attachmentFile.delete();
+                }
                 Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
             }
         });
