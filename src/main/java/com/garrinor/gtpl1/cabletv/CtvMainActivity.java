@@ -180,7 +180,7 @@ public class CtvMainActivity extends AppCompatActivity {
         if (isBackStackRequired) {
             transaction.addToBackStack(fragment.getClass().getSimpleName());
         }
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     public List<String> getAcctNoList() {
