@@ -123,7 +123,7 @@ public class DashBoardFragment extends Fragment {
         // indexOf gives -1 when the stored value matches no account, for example on first run. The
         // post below falls back to the first account in that case. Example: stored "B" in [A, B,
         // C] gives 1.
-        final int position = acctNoList.indexOf(PreferenceData.getString("cabletv_selected_user"));
+        final int position = acctNoList != null ? acctNoList.indexOf(PreferenceData.getString("cabletv_selected_user")) : -1;
 
         // Posted so the selection is applied after the adapter and listener above are in place.
         // The listener is what starts the loads for the restored account.
@@ -332,9 +332,13 @@ public class DashBoardFragment extends Fragment {
         /*
          * Get selected accountId
          */
-        String selectedAcctNo = acctNoList.get(binding.spinnerSelectUser.getSelectedItemPosition());
+        int selectedPosition = binding.spinnerSelectUser.getSelectedItemPosition();
+        if (acctNoList == null || selectedPosition < 0 || selectedPosition >= acctNoList.size()) {
+            return;
+        }
+        String selectedAcctNo = acctNoList.get(selectedPosition);
         // The account comes from the spinner's current position, not from the stored preference.
-        // It needs a selected item, since the position indexes acctNoList directly.
+        // Without a selected item the tap does nothing.
         getCatvCustomerDetail(selectedAcctNo);
     }
 
