@@ -114,7 +114,8 @@ public class MyBillsFragment extends Fragment {
         // initially from last application session. If yes, then set position of
         // the spinner item accordingly, else set the spinner to default acctNo
         // selection.
-        final int position = acctNoList.indexOf(PreferenceData.getString("cabletv_selected_user"));
+        final int position = (acctNoList != null)
+                ? acctNoList.indexOf(PreferenceData.getString("cabletv_selected_user")) : -1;
         // Posting delays the selection until after onCreateView returns and the view is attached.
         // The selection then reaches the listener and loads the bills.
         binding.spinnerMyBills.post(new Runnable() {
@@ -187,8 +188,10 @@ public class MyBillsFragment extends Fragment {
 
                         // Covers network errors and failures to convert the response body.
                         progressDialog.dismiss();
-                        Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT)
-                                .show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT)
+                                    .show();
+                        }
                         Log.e(TAG, "onFailure: ", t);
                     }
                 });
