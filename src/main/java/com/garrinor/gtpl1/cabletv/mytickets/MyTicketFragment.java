@@ -189,9 +189,13 @@ public class MyTicketFragment extends Fragment {
 
             // Reloads using the account and dates currently shown.
             case APPLY_FILTER:
+                int selectedPosition = binding.spinnerSelectUser.getSelectedItemPosition();
+                if (selectedPosition == AdapterView.INVALID_POSITION) {
+                    break;
+                }
                 String endDate = binding.includedEndDate.tvSpItem.getText().toString().trim();
                 String startDate = binding.includedStartDate.tvSpItem.getText().toString().trim();
-                getCatvTicketDetails(acctNoList.get(binding.spinnerSelectUser.getSelectedItemPosition()),
+                getCatvTicketDetails(acctNoList.get(selectedPosition),
                         startDate, endDate);
                 break;
         }
