@@ -46,6 +46,10 @@ public class PaymentHistoryFragment extends Fragment {
     private List<String> acctNoList;
     private List<GetCatvPaymentResp.GetCatvPaymentResponse.GetCatvPaymentResult.DiffgramBean.NewDataSet.TableBean> tableBeanList;
     private PaymentHistoryRcvAdapter mAdapter;
+    /**
+     * The most recently started payment call; replies from older calls are ignored.
+     */
+    private Call<GetCatvPaymentResp> latestCall;
 
     /**
      * Create and return new fragment instance.
@@ -156,8 +160,9 @@ public class PaymentHistoryFragment extends Fragment {
 
         Call<GetCatvPaymentResp> getCatvPaymentCall = ServiceGenerator.createService().callCatvPaymentService(request);
 
-        // Callbacks run later, after the user may have picked another account. Each response
-        // replaces the adapter as it arrives, so responses for different accounts are not merged.
+        // Callbacks run later, after the user may have picked another account. Only the response
+        // to the latest call replaces the adapter, so responses for different accounts are not merged.
+        latestCall = getCatvPaymentCall;
         getCatvPaymentCall.enqueue(new Callback<GetCatvPaymentResp>() {
             @Override
             public void onResponse(Call<GetCatvPaymentResp> call, Response<GetCatvPaymentResp> response) {
@@ -166,11 +171,20 @@ public class PaymentHistoryFragment extends Fragment {
                 // even though they show nothing.
                 progressDialog.dismiss();
 
+                if (getActivity() == null || call != latestCall) {
+                    return;
+                }
+
                 if (response.code() == 200) {
 
                     // Every parsed element is optional (required = false), so each level of this
                     // chain can come back null.
-                    GetCatvPaymentResp.GetCatvPaymentResponse.GetCatvPaymentResult.DiffgramBean diffgramBean = response.body().getBody().getGetCatvPaymentResponse().getGetCatvPaymentResult().getDiffgram();
+                    GetCatvPaymentResp.GetCatvPaymentResponse.GetCatvPaymentResult.DiffgramBean diffgramBean = null;
+                    GetCatvPaymentResp body = response.body();
+                    if (body != null && body.getBody() != null && body.getBody().getGetCatvPaymentResponse() != null
+                            && body.getBody().getGetCatvPaymentResponse().getGetCatvPaymentResult() != null) {
+                        diffgramBean = body.getBody().getGetCatvPaymentResponse().getGetCatvPaymentResult().getDiffgram();
+                    }
 
                     //Setting payment respective information in recyclerview if given response of webservice.
                     if (diffgramBean != null && diffgramBean.getNewDataSet() != null &&
@@ -194,7 +208,9 @@ public class PaymentHistoryFragment extends Fragment {
             public void onFailure(Call<GetCatvPaymentResp> call, Throwable t) {
                 progressDialog.dismiss();
                 // Network or parse failures land here; the list keeps whatever it showed before.
-                Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
+                }
                 Log.e(TAG, "onFailure: ", t);
             }
         });
