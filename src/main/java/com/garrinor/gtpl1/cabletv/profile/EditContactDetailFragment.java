@@ -61,9 +61,8 @@ public class EditContactDetailFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_contact_detail, container,
                 false);
-        // Arguments are read from the static mFragment, which is the instance most recently built
-        // by newInstance.
-        Bundle bundle = mFragment.getArguments();
+        // Arguments are read from this instance's own arguments, as set by newInstance.
+        Bundle bundle = getArguments();
         String strModel = bundle.getString("profile_model");
         acctNo = bundle.getString("acct_no");
         // Gson returns null for a null or empty string. In that case the form is left without a
@@ -85,10 +84,10 @@ public class EditContactDetailFragment extends Fragment {
         //CustomerName is user name
         String email = binding.etEmail.getText().toString();
         String mobile = binding.etMobile.getText().toString();
-        String username = mProfileModel.getUsername();
-        String address = mProfileModel.getAddress();
+        String username = mProfileModel != null ? mProfileModel.getUsername() : null;
+        String address = mProfileModel != null ? mProfileModel.getAddress() : null;
         String custType = getString(R.string.usertype_cabletv);
-        String nickName = mProfileModel.getNickName();
+        String nickName = mProfileModel != null ? mProfileModel.getNickName() : null;
 
         // All seven values must be non-empty before any other check runs. A blank field shows
         // all_fields_required even when offline.
@@ -160,6 +159,14 @@ public class EditContactDetailFragment extends Fragment {
                         @Override
                         public void onResponse(Call<UpdateNickNameResp> call, Response<UpdateNickNameResp> response) {
                             progressDialog.dismiss();
+                            if (getActivity() == null) {
+                                return;
+                            }
+                            if (response.body() == null) {
+                                Toast.makeText(getActivity(), R.string.server_error, Toast
+                                        .LENGTH_SHORT).show();
+                                return;
+                            }
                             // The toast shows the result string exactly as the nickname service
                             // returns it.
                             String string = response.body().getBody().getUpdateNickNameResponse()
