@@ -49,9 +49,8 @@ public class ProfileChooseUserFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The set-top box number comes from the arguments of the static mFragment, the instance
-        // last built by newInstance.
-        stbNo = mFragment.getArguments().getString("stb_no");
+        // The set-top box number comes from this fragment's own arguments, set by newInstance.
+        stbNo = getArguments() != null ? getArguments().getString("stb_no") : null;
     }
 
     @Override
