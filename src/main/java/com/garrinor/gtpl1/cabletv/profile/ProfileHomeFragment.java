@@ -94,7 +94,8 @@ public class ProfileHomeFragment extends Fragment {
         });
         // indexOf gives -1 when nothing is stored or the stored account is no longer listed. The
         // first entry is used in that case.
-        final int position = acctNoList.indexOf(PreferenceData.getString("cabletv_selected_user"));
+        final int position = acctNoList == null ? -1
+                : acctNoList.indexOf(PreferenceData.getString("cabletv_selected_user"));
         // The selection is posted to run after the view is set up. The selection callback it
         // triggers is what starts the first load.
         binding.spinnerChooseUser.post(new Runnable() {
@@ -183,11 +184,15 @@ public class ProfileHomeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<CatvCustomerDetailResp> call, Throwable t) {
-                // The package request is still made after a failed customer call. It only changes
-                // an existing profileModel.
-                getPackageDetail(acc_no);
+                // The package request is still made after a failed customer call while the
+                // fragment is attached. It only changes an existing profileModel.
+                if (getActivity() != null) {
+                    getPackageDetail(acc_no);
+                }
                 progressDialog.dismiss();
-                Toast.makeText(ProfileHomeFragment.this.getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(ProfileHomeFragment.this.getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
+                }
                 Log.e(TAG, "onFailure: ", t);
             }
         });
