@@ -87,7 +87,7 @@ public class GenerateTicketFragment extends Fragment {
 
         // indexOf gives -1 when the stored account is not in the list. The selection below then
         // falls back to the first account.
-        final int position = acctNoList.indexOf(PreferenceData.getString("cabletv_selected_user"));
+        final int position = acctNoList == null ? -1 : acctNoList.indexOf(PreferenceData.getString("cabletv_selected_user"));
 
 
         // The selection is posted to the UI thread so it runs after the adapter set above is in
