@@ -142,8 +142,8 @@ public class SupportFragment extends Fragment {
                                 // Only the first table row is read. The code is trimmed before
                                 // taking the prefix, so " PP1234 " becomes "PP1234", giving "PP"
                                 // and showing the button, while "AB12" gives "AB" and hides it.
-                                String entityCode = tableBeanList.get(0).getENTITY_CODE().trim();
-                                String newConnTicketCatName = entityCode.substring(0,2);
+                                String entityCode = tableBeanList.get(0).getENTITY_CODE() == null ? "" : tableBeanList.get(0).getENTITY_CODE().trim();
+                                String newConnTicketCatName = entityCode.length() >= 2 ? entityCode.substring(0,2) : entityCode;
 
                                 if (newConnTicketCatName.equals("PP")) {
                                     binding.layBtnSupportReq.setVisibility(View.VISIBLE);
@@ -162,7 +162,9 @@ public class SupportFragment extends Fragment {
                 // On a network failure the button is hidden, so no request can be started for an
                 // account whose type could not be checked.
                 binding.layBtnSupportReq.setVisibility(View.GONE);
-                Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
