@@ -116,7 +116,7 @@ public class TicketSubCategoryCatvWebResp {
                      * inline=true means each Table child becomes one entry, with no wrapping list
                      * element. Entries keep document order.
                      */
-                    @ElementList(inline = true)
+                    @ElementList(inline = true, required = false)
                     private List<TableBean> tableList;
 
                     public List<TableBean> getTableList() {
