@@ -100,7 +100,9 @@ public class ChannelListingFragment extends Fragment {
             @Override
             public void onFailure(Call<GenereWiseChannelListResp> call, Throwable t) {
                 Utility.dismissProgressDialog();
-                Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
+                }
                 Log.e(TAG, "onFailure: ", t);
             }
         });
