@@ -82,13 +82,17 @@ public class GenereListingFragment extends Fragment {
                     } else {
                         binding.textNoGenereList.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    binding.textNoGenereList.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onFailure(Call<GenereListResp> call, Throwable t) {
                 Utility.dismissProgressDialog();
-                Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
+                }
                 Log.e(TAG, "onFailure: ", t);
             }
         });
