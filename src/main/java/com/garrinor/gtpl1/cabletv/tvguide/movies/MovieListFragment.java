@@ -89,7 +89,7 @@ public class MovieListFragment extends Fragment {
                 lastPosition = layoutManager.findLastCompletelyVisibleItemPosition();
 
                 // Load the next page once the last item is fully visible
-                if (isNextLoad) {
+                if (isNextLoad && !mProgressDialog.isShowing()) {
                     if (lastPosition + 1 == recyclerView.getAdapter().getItemCount()) {
                         if (Utility.checkInternetConnection(getActivity())) {
                             getMovieList(false);
