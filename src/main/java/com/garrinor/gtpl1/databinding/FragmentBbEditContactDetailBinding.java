@@ -324,7 +324,7 @@ public class FragmentBbEditContactDetailBinding extends ViewDataBinding implemen
                 // "e", "f" gives "a\nb\nc\nd\ne\nf". trim() strips only the ends, so an empty
                 // middle part such as addressTwo = "" still leaves a blank line ("a\n\nc..."). If
                 // all six parts are empty, the five newlines trim down to "".
-                addressText = (addressOne + "\n" + addressTwo + "\n" + city + "\n" + state + "\n" + country + "\n" + zipPostalCode).trim();
+                addressText = ((addressOne != null ? addressOne : "") + "\n" + (addressTwo != null ? addressTwo : "") + "\n" + (city != null ? city : "") + "\n" + (state != null ? state : "") + "\n" + (country != null ? country : "") + "\n" + (zipPostalCode != null ? zipPostalCode : "")).trim();
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.etEmail, personalDataRespDataEmailId);
