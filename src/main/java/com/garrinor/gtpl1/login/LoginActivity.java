@@ -143,6 +143,10 @@ public class LoginActivity extends AppCompatActivity implements TextWatcher{
                         Toast.makeText(LoginActivity.this, returnedValue, Toast.LENGTH_SHORT).show();
                     }
                 }
+                else{
+                    Toast.makeText(LoginActivity.this,
+                            R.string.server_error, Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -199,6 +203,12 @@ public class LoginActivity extends AppCompatActivity implements TextWatcher{
                         intent.putExtra("user_type", getString(R.string.usertype_broadband));
                         LoginActivity.this.startActivity(intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     }
+                    else{
+                        Toast.makeText(LoginActivity.this, R.string.server_error, Toast.LENGTH_SHORT).show();
+                    }
+                }
+                else{
+                    Toast.makeText(LoginActivity.this, R.string.server_error, Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -206,7 +216,7 @@ public class LoginActivity extends AppCompatActivity implements TextWatcher{
             public void onFailure(Call<GetUserTypeResp> call, Throwable t) {
                 Utility.dismissProgressDialog();
                 Toast.makeText(LoginActivity.this, R.string.server_error, Toast.LENGTH_SHORT).show();
-                Log.d(TAG, "onFailure: "+t.getStackTrace().getClass().getName());
+                Log.e(TAG, "onFailure: ", t);
             }
         });
     }
