@@ -230,6 +230,9 @@ public class RegistrationActivity extends AppCompatActivity implements TextWatch
                         Toast.makeText(RegistrationActivity.this, returnedValue, Toast.LENGTH_SHORT).show();
                     }
                 }
+                else{
+                    Toast.makeText(RegistrationActivity.this, R.string.server_error, Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
