@@ -94,6 +94,8 @@ public class SuccessResetActivity extends AppCompatActivity {
                     } else {
                         Toast.makeText(SuccessResetActivity.this, result, Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Toast.makeText(SuccessResetActivity.this, R.string.server_error, Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -149,7 +151,7 @@ public class SuccessResetActivity extends AppCompatActivity {
             public void onFailure(Call<GetUserTypeResp> call, Throwable t) {
                 Utility.dismissProgressDialog();
                 Toast.makeText(SuccessResetActivity.this, R.string.server_error, Toast.LENGTH_SHORT).show();
-                Log.d(TAG, "onFailure: " + t.getStackTrace().getClass().getName());
+                Log.d(TAG, "onFailure: ", t);
             }
         });
     }
