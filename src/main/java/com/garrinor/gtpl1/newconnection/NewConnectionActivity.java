@@ -192,6 +192,7 @@ public class NewConnectionActivity extends AppCompatActivity implements TextWatc
      * area spinner is filled only when a non-empty table comes back.
      */
     private void getUnit(String city) {
+        resetAreaSelection();
         Utility.showProgressDialog(this);
         GetUnitReq getUnitReq = new GetUnitReq();
         GetUnitReq.GetUnitBody body = new GetUnitReq.GetUnitBody();
@@ -204,7 +205,7 @@ public class NewConnectionActivity extends AppCompatActivity implements TextWatc
             public void onResponse(Call<GetUnitResp> call, Response<GetUnitResp> response) {
                 Utility.dismissProgressDialog();
                 // Only HTTP 200 is handled. Any other status closes the progress dialog with no
-                // message, and the area spinner keeps its previous adapter.
+                // message, and the area spinner keeps its placeholder entry.
                 if (response.code() == 200) {
                     GetUnitResp.GetUnitResponse.GetUnitResult.DiffgramBean diffgram = response.body().getBody().getGetUnitResponse().getGetUnitResult().getDiffgram();
                     if (diffgram != null && diffgram.getNewDataSet() != null &&
