@@ -404,8 +404,9 @@ public class QuickPayActivity extends AppCompatActivity {
                                     // Only the first two characters of the trimmed code are
                                     // compared. For example, "PP1234 " becomes "PP1234" and then
                                     // "PP".
-                                    String entityCode = tblList.get(0).getENTITY_CODE().trim();
-                                    entityCode = entityCode.substring(0, 2);
+                                    String entityCode = tblList.get(0).getENTITY_CODE();
+                                    entityCode = entityCode == null ? "" : entityCode.trim();
+                                    entityCode = entityCode.length() < 2 ? entityCode : entityCode.substring(0, 2);
 
                                     //entityCode == Pre-Paid Flag
                                     if (entityCode.equals("PP")) {
