@@ -16,6 +16,8 @@ import com.garrinor.gtpl1.broadband.BroadbandMainActivity;
 import com.garrinor.gtpl1.databinding.FragmentQuickPayBbBinding;
 import com.garrinor.gtpl1.quickpay.model.QuickPayDetailModel;
 
+import java.util.Locale;
+
 /**
  * A simple {@link Fragment} subclass.
  */
@@ -81,10 +83,11 @@ public class QuickPayBBFragment extends Fragment {
                 String txtAmount = "0.00";
                 try {
                     if (payDetailModel.getAmount() != null)
-                        txtAmount = String.format("%.2f", Float.parseFloat
+                        txtAmount = String.format(Locale.US, "%.2f", Float.parseFloat
                                 (payDetailModel.getAmount()));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    txtAmount = "";
                 }
 
                 String email = binding.tvEmail.getText().toString().trim();
