@@ -85,8 +85,11 @@ public class StatusNewConnectionActivity extends AppCompatActivity {
 				// outlives the call.
 				Utility.dismissProgressDialog();
 				if (response.code() == 200) {
-					InquiryStatusResp.InquiryStatusResponse.InquiryStatusResult.DiffgramBean diffgram = response.body()
-							.getBody().getInquiryStatusResponse().getInquiryStatusResult().getDiffgram();
+					InquiryStatusResp resp = response.body();
+					InquiryStatusResp.InquiryStatusResponse.InquiryStatusResult.DiffgramBean diffgram = null;
+					if (resp != null && resp.getBody() != null && resp.getBody().getInquiryStatusResponse() != null
+							&& resp.getBody().getInquiryStatusResponse().getInquiryStatusResult() != null)
+						diffgram = resp.getBody().getInquiryStatusResponse().getInquiryStatusResult().getDiffgram();
 					// Every level of the response model is optional, so each one is checked. A
 					// missing or empty table means no match and shows the server error toast.
 					if (diffgram != null && diffgram.getNewDataSet() != null && diffgram.getNewDataSet().getTableList() !=
@@ -116,6 +119,8 @@ public class StatusNewConnectionActivity extends AppCompatActivity {
 						Toast.makeText(StatusNewConnectionActivity.this, R.string.server_error, Toast.LENGTH_SHORT).show();
 					}
 					Utility.hideSoftKeyboard(StatusNewConnectionActivity.this);
+				} else {
+					Toast.makeText(StatusNewConnectionActivity.this, R.string.server_error, Toast.LENGTH_SHORT).show();
 				}
 			}
 
