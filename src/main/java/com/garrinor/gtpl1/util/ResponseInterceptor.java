@@ -38,7 +38,7 @@ public class ResponseInterceptor implements Interceptor {
             flag = false;
             response = chain.proceed(request);
             contentType = response.body().contentType();
-            if (!contentType.toString().contains("application/json"))
+            if (contentType == null || !contentType.toString().contains("application/json"))
                 return response;
             json = response.body().string();
 
