@@ -56,7 +56,7 @@ public class UserSpinner extends AppCompatSpinner implements SharedPreferences.O
 
         userList = UserUtils.getBBUserList();
 
-        if (userList == null || userList.isEmpty()) return;
+        if (userList == null) userList = new ArrayList<>();
 
         setSaveEnabled(false);
 
@@ -66,7 +66,7 @@ public class UserSpinner extends AppCompatSpinner implements SharedPreferences.O
         adapterChooseUser.setDropDownViewResource(R.layout.spinner_item_drop_down);
         setAdapter(adapterChooseUser);
 
-        setSelection(PreferenceData.getInt(PreferenceData.BB_SELECTED_USER));
+        if (!userList.isEmpty()) setSelection(PreferenceData.getInt(PreferenceData.BB_SELECTED_USER));
 
         PreferenceManager.getDefaultSharedPreferences(getContext()).registerOnSharedPreferenceChangeListener(this);
 
