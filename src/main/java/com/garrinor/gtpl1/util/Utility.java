@@ -72,18 +72,21 @@ public class Utility {
         }
         try {
             InputStream inputStream = body.byteStream();
-            OutputStream outputStream = new FileOutputStream(path);
             try {
-                byte[] buffer = new byte[4096];
-                int read;
-                while ((read = inputStream.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, read);
+                OutputStream outputStream = new FileOutputStream(path);
+                try {
+                    byte[] buffer = new byte[4096];
+                    int read;
+                    while ((read = inputStream.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, read);
+                    }
+                    outputStream.flush();
+                    return true;
+                } finally {
+                    outputStream.close();
                 }
-                outputStream.flush();
-                return true;
             } finally {
                 inputStream.close();
-                outputStream.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
