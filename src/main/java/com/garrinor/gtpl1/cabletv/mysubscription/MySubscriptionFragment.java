@@ -115,7 +115,7 @@ public class MySubscriptionFragment extends Fragment {
         });
 
         // Restore the previously selected account, falling back to the first one
-        int position = acctNoList.indexOf(PreferenceData.getString("cabletv_selected_user"));
+        int position = acctNoList == null ? -1 : acctNoList.indexOf(PreferenceData.getString("cabletv_selected_user"));
         // Posting defers the selection until the spinner has been attached and laid out. The
         // captured position is fixed at this point.
         binding.spinnerMySubscription.post(new Runnable() {
@@ -192,10 +192,14 @@ public class MySubscriptionFragment extends Fragment {
 
     /**
      * This uses the spinner's current position, which maps back into acctNoList because the
-     * adapter was built from that same list.
+     * adapter was built from that same list. With no account selected the tap does nothing.
      */
     public void onClickRenewChangePackage() {
-        getCatvCustomerDetail(acctNoList.get(binding.spinnerMySubscription.getSelectedItemPosition()));
+        int selectedPosition = binding.spinnerMySubscription.getSelectedItemPosition();
+        if (selectedPosition == AdapterView.INVALID_POSITION) {
+            return;
+        }
+        getCatvCustomerDetail(acctNoList.get(selectedPosition));
     }
 
     private void getPackageDetail(final String accountNo) {

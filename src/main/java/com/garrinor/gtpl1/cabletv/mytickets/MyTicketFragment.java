@@ -126,7 +126,7 @@ public class MyTicketFragment extends Fragment {
         });
         // indexOf gives -1 when nothing is stored or the stored account is no longer in the list;
         // the first account is used then.
-        int position = acctNoList.indexOf(PreferenceData.getString("cabletv_selected_user"));
+        int position = acctNoList == null ? -1 : acctNoList.indexOf(PreferenceData.getString("cabletv_selected_user"));
         // Deferred to the spinner's message queue, so it runs after the adapter and listener above
         // are in place.
         binding.spinnerSelectUser.post(new Runnable() {
