@@ -370,8 +370,9 @@ public class DashBoardFragment extends Fragment {
                         if (catvCustomerDetailList != null && catvCustomerDetailList.size() > 0) {
                             String entityCode = catvCustomerDetailList.get(0).getENTITY_CODE();
                             // The first two characters after trimming, for example "  PP123" gives
-                            // "PP". The code must be at least two characters long after trimming.
-                            String codeExtracted = entityCode.trim().substring(0, 2);
+                            // "PP". A shorter or missing code is compared as it is.
+                            String codeExtracted = entityCode == null ? "" : entityCode.trim();
+                            codeExtracted = codeExtracted.length() < 2 ? codeExtracted : codeExtracted.substring(0, 2);
                             if (codeExtracted.equals("PP")) {     // For Prepaid Customer
                                 /*
                                  * Open Web View for Renew plan

@@ -381,7 +381,8 @@ public class MySubscriptionFragment extends Fragment {
                         if (tableBeans != null && tableBeans.size() > 0) {
 
                             // Entity codes starting with "PP" go straight to the package selection page
-                            String payMode = tableBeans.get(0).getENTITY_CODE().trim().substring(0,2);
+                            String payMode = tableBeans.get(0).getENTITY_CODE() == null ? "" : tableBeans.get(0).getENTITY_CODE().trim();
+                            payMode = payMode.length() < 2 ? payMode : payMode.substring(0,2);
                             if (payMode.equals("PP")) {
                                 // The account number travels as the quick-pay reference id. The
                                 // same extras are sent from callIsOnLinePayment.
