@@ -59,7 +59,7 @@ public class PackageListingFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_package_listing, container, false);
         // PayDetailModel json
-        final String payDetailJson = mFragment.getArguments().getString("quick_pay_data");
+        final String payDetailJson = getArguments().getString("quick_pay_data");
 
         // The model is rebuilt from JSON each time the view is created. getPlanList reads the
         // customer id from it, and the row adapter writes plan fields into it.
