@@ -137,7 +137,7 @@ public class TvGuideFragment extends Fragment {
                 lastPosition = ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
                 // lastPosition is kept so the list can be scrolled back to it after the adapter is
                 // replaced.
-                if (isNextLoad && lastPosition + 1 == recyclerView.getAdapter().getItemCount()) {
+                if (isNextLoad && !mProgressDialog.isShowing() && lastPosition + 1 == recyclerView.getAdapter().getItemCount()) {
                     if (Utility.checkInternetConnection(getActivity())) {
                         if (searchString != null && !TextUtils.isEmpty(searchString)) {
                             performSearch(false);
