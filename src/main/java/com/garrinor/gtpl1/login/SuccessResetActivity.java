@@ -143,7 +143,11 @@ public class SuccessResetActivity extends AppCompatActivity {
                         intent.putExtra("password", password);
                         intent.putExtra("user_type", getString(R.string.usertype_broadband));
                         startActivity(intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
+                    } else {
+                        Toast.makeText(SuccessResetActivity.this, R.string.server_error, Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Toast.makeText(SuccessResetActivity.this, R.string.server_error, Toast.LENGTH_SHORT).show();
                 }
             }
 
