@@ -128,6 +128,8 @@ public class HomeActivity extends AppCompatActivity {
                     } else {
                         Toast.makeText(HomeActivity.this, returnedValue, Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Toast.makeText(HomeActivity.this, R.string.server_error, Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -174,7 +176,11 @@ public class HomeActivity extends AppCompatActivity {
                         intent.putExtra("password", password);
                         intent.putExtra("user_type", getString(R.string.usertype_broadband));
                         startActivity(intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                    } else {
+                        Toast.makeText(HomeActivity.this, R.string.server_error, Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Toast.makeText(HomeActivity.this, R.string.server_error, Toast.LENGTH_SHORT).show();
                 }
             }
 
