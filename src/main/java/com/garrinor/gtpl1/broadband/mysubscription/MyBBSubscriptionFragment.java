@@ -180,6 +180,10 @@ public class MyBBSubscriptionFragment extends Fragment{
         ServiceGenerator.createBroadbandService(getActivity()).getCustomerBasicViewDetail(request).enqueue(new Callback<CustomerBasicViewDetailResp>() {
             @Override
             public void onResponse(Call<CustomerBasicViewDetailResp> call, Response<CustomerBasicViewDetailResp> response) {
+                if (getActivity() == null) {
+                    Utility.dismissProgressDialog();
+                    return;
+                }
 
                 // Code 600 means success. A non-600 code with an empty message shows the generic
                 // error; otherwise the server's message is shown.
@@ -213,6 +217,9 @@ public class MyBBSubscriptionFragment extends Fragment{
                             @Override
                             public void onResponse(Call<InstanceSummaryDetailResp> call, Response<InstanceSummaryDetailResp> response) {
                                 Utility.dismissProgressDialog();
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 if (response == null || response.body() == null || (response.body().getCode() != 600 && TextUtils.isEmpty(response.body().getMessage()))) {
                                     Toast.makeText(getContext(), R.string.server_error, Toast.LENGTH_SHORT).show();
 
