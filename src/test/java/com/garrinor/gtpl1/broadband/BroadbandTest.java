@@ -133,6 +133,7 @@ public class BroadbandTest {
 
     @Test
     public void usageDetailsWithDateFilter() {
+        backend.server.data.getAsJsonObject("bbUsage").getAsJsonArray("SI2001").get(1).getAsJsonObject().addProperty("minutes", 1570);
         enter();
         TestSupport.click(main, "Usage details");
         assertEquals(BBUsageDetailFragment.class, shown().getClass());
@@ -141,6 +142,9 @@ public class BroadbandTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Limited", ((TextView) main.findViewById(R.id.text_type)).getText().toString());
         assertEquals("8354.95", ((TextView) main.findViewById(R.id.text_used)).getText().toString());
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 1);
+        assertTrue(TestSupport.texts(row.itemView), TestSupport.texts(row.itemView).contains("26:10:0"));   // over a day
 
         ((BBUsageDetailFragment) shown()).handleOnClick(BBUsageDetailFragment.START_DATE);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -218,6 +222,10 @@ public class BroadbandTest {
         TestSupport.click(main, "My Subscription");
         TestSupport.await(() -> screen().contains("Last Package"));
         assertTrue(screen(), screen().contains("No active package"));
+        select(R.id.spinner_my_subscription, 0);
+        TestSupport.await(() -> screen().contains("Current Package"));
+        select(R.id.spinner_my_subscription, 2);
+        TestSupport.await(() -> screen().contains("Last Package"));
         TestSupport.click(main, "RENEW");
         assertEquals(PackageListingFragment.class, shown().getClass());
         final RecyclerView plans = main.findViewById(R.id.rcv_package_list);

@@ -127,8 +127,12 @@ public class QuickPayTest {
         assertEquals(qp.getString(R.string.msg_invalid_stb_no), TestSupport.awaitToast());
     }
 
-    /** The pay screen as QuickPayBBActivity hosts it, with the pay model its callers hand over as JSON. */
+    /**
+     * The pay screen as QuickPayBBActivity hosts it, with the pay model its callers hand over as JSON; on a
+     * device whose language writes a decimal comma, the gateway still gets a decimal point.
+     */
     @Test
+    @Config(qualifiers = "de-rDE")
     public void broadbandPayScreenBuildsGatewayUrl() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuickPayBBActivity.class);
         intent.putExtra("quick_pay_data", "{\"userName\":\"Meena Shah\",\"userId\":\"BBU2001\",\"email\":\"bb@example.com\","
