@@ -124,12 +124,12 @@ public class BBDashboardFragment extends Fragment {
 
         SuitablePkgBBReq requestEntity = new SuitablePkgBBReq();
         SuitablePkgBBReq.SuitablePkgBBReqBody requestBody = new SuitablePkgBBReq.SuitablePkgBBReqBody();
-        SuitablePkgBBReq.SuitablePkgBB getUserMB = new SuitablePkgBBReq.SuitablePkgBB();
+        SuitablePkgBBReq.SuitablePkgBB suitablePkgBB = new SuitablePkgBBReq.SuitablePkgBB();
 
         if (custNo != null) {
-            getUserMB.setCustNo(custNo);
+            suitablePkgBB.setCustNo(custNo);
         }
-        requestBody.setSuitablePkgBB(getUserMB);
+        requestBody.setSuitablePkgBB(suitablePkgBB);
         requestEntity.setBody(requestBody);
 
         // getting the response from the webservice

@@ -78,7 +78,7 @@ class BBDashboardPagerAdapter extends PagerAdapter {
 
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
             // span to color the "days remaining" label white
-            ForegroundColorSpan fcsRed = new ForegroundColorSpan(ContextCompat.getColor(context, android.R.color.white));
+            ForegroundColorSpan labelColorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, android.R.color.white));
 
             // enlarge the day count
             spannableStringBuilder.setSpan(new RelativeSizeSpan(1.5f), 0, spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -87,7 +87,7 @@ class BBDashboardPagerAdapter extends PagerAdapter {
             spannableStringBuilder.append(daysRemainStr);
             // The span covers only the appended label, measured back from the end. With text "5"
             // and a 9-character label, the builder is 11 long and the span covers 2 to 11.
-            spannableStringBuilder.setSpan(fcsRed, spannableStringBuilder.length() - daysRemainStr.length(), spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(labelColorSpan, spannableStringBuilder.length() - daysRemainStr.length(), spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.tvRemainDays.setText(spannableStringBuilder);
             // Max is the period length in days and progress is the days elapsed, so a 30-day
             // period with 12 days left shows 18.

@@ -107,7 +107,7 @@ public class QuickPayActivity extends AppCompatActivity {
      * Dispatches SELECT_BROADBAND, SELECT_CABLE_TV or PROCEED. Any other id is ignored.
      */
     public void handleOnclick(int id) {
-        String userId;
+        String userType;
         String gtplId;
         switch(id) {
             case SELECT_BROADBAND:
@@ -134,16 +134,16 @@ public class QuickPayActivity extends AppCompatActivity {
                     // customer-detail lookup. Cable TV first resolves the STB or user to an
                     // account number.
                     if(broadbandSelected) {
-                        userId = getString(R.string.usertype_broadband);
+                        userType = getString(R.string.usertype_broadband);
                         if(Utility.checkInternetConnection(this)) {
                             getBBCustomerDetail(gtplId);
                         } else {
                             Toast.makeText(this, R.string.no_internet, Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        userId = getString(R.string.usertype_cabletv);
+                        userType = getString(R.string.usertype_cabletv);
                         if(Utility.checkInternetConnection(this)) {
-                            callGetAcctDetailByUserOrSTB(userId,gtplId);
+                            callGetAcctDetailByUserOrSTB(userType,gtplId);
                         } else {
                             Toast.makeText(this, R.string.no_internet, Toast.LENGTH_SHORT).show();
                         }

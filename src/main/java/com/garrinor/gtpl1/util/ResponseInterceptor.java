@@ -33,9 +33,9 @@ public class ResponseInterceptor implements Interceptor {
         Request request = chain.request();
         MediaType contentType;
         String json;
-        boolean flag;
+        boolean retry;
         do {
-            flag = false;
+            retry = false;
             response = chain.proceed(request);
             contentType = response.body().contentType();
             if (contentType == null || !contentType.toString().contains("application/json"))
@@ -43,20 +43,20 @@ public class ResponseInterceptor implements Interceptor {
             json = response.body().string();
 
             String token = response.header("token", null);
-            int userId = PreferenceData.getInt(PreferenceData.BB_SELECTED_USER);
-            if (userId != -1 && token != null) {
+            int selectedUser = PreferenceData.getInt(PreferenceData.BB_SELECTED_USER);
+            if (selectedUser != -1 && token != null) {
 
-                LoginResp userResp = UserUtils.getBBUserList().get(userId);
+                LoginResp userResp = UserUtils.getBBUserList().get(selectedUser);
                 userResp.getData().setToken(token);
-                UserUtils.addUpdateBBUser(userId, userResp);
+                UserUtils.addUpdateBBUser(selectedUser, userResp);
             }
 
             // On code 800, log in again with the stored credentials and retry the request
             try {
                 ErrorResp errResp = new Gson().fromJson(json, ErrorResp.class);
-                if (errResp != null && errResp.getCode() == 800 && userId != -1) {
+                if (errResp != null && errResp.getCode() == 800 && selectedUser != -1) {
                     LoginResp.DataBean.ExternalUserDetailsBean externalUserDetails =
-                            UserUtils.getBBUserList().get(userId).getData().getExternalUserDetails();
+                            UserUtils.getBBUserList().get(selectedUser).getData().getExternalUserDetails();
 
                     LoginReq loginReq = new LoginReq(
                             externalUserDetails.getUserName(),
@@ -67,8 +67,8 @@ public class ResponseInterceptor implements Interceptor {
                         retrofit2.Response<LoginResp> loginResp = ServiceGenerator.createBroadbandService(context).postLogin(loginReq).execute();
                         if (loginResp != null && loginResp.body() != null && loginResp.body().getCode() == 600) {
                             loginResp.body().getData().getExternalUserDetails().setPassword(externalUserDetails.getPassword());
-                            UserUtils.addUpdateBBUser(userId, loginResp.body());
-                            flag = true;
+                            UserUtils.addUpdateBBUser(selectedUser, loginResp.body());
+                            retry = true;
                         } else {
                             PreferenceData.clearValue(PreferenceData.BB_SELECTED_USER);
                             context.startActivity(new Intent(context, HomeActivity.class));
@@ -87,7 +87,7 @@ public class ResponseInterceptor implements Interceptor {
                 e.printStackTrace();
             }
 
-        } while (flag);
+        } while (retry);
 
         ResponseBody responseBody = ResponseBody.create(contentType, json);
         return response.newBuilder().body(responseBody).build();

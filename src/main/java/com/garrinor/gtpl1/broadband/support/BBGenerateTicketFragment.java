@@ -173,9 +173,9 @@ public class BBGenerateTicketFragment extends Fragment {
                             categoryList.add(problemRootCategoriesBean.getName());
                         }
                         if (categoryList != null && categoryList.size() > 0) {
-                            ArrayAdapter<String> countryAdapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item, R.id.tvSpItem, categoryList);
-                            countryAdapter.setDropDownViewResource(R.layout.spinner_item_drop_down);
-                            binding.spCategory.setAdapter(countryAdapter);
+                            ArrayAdapter<String> categoryAdapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item, R.id.tvSpItem, categoryList);
+                            categoryAdapter.setDropDownViewResource(R.layout.spinner_item_drop_down);
+                            binding.spCategory.setAdapter(categoryAdapter);
 
                             binding.spCategory.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                 @Override
@@ -199,9 +199,9 @@ public class BBGenerateTicketFragment extends Fragment {
                                             // position 0 and rejects the ticket.
                                             subCategoryList.clear();
                                             subCategoryList.add("Select Subcategory");
-                                            ArrayAdapter<String> countryAdapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item, R.id.tvSpItem, subCategoryList);
-                                            countryAdapter.setDropDownViewResource(R.layout.spinner_item_drop_down);
-                                            binding.spSubCategory.setAdapter(countryAdapter);
+                                            ArrayAdapter<String> subCategoryAdapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item, R.id.tvSpItem, subCategoryList);
+                                            subCategoryAdapter.setDropDownViewResource(R.layout.spinner_item_drop_down);
+                                            binding.spSubCategory.setAdapter(subCategoryAdapter);
                                         }
                                     } else {
                                         Toast.makeText(getActivity(), R.string.no_internet, Toast.LENGTH_SHORT).show();
@@ -317,9 +317,9 @@ public class BBGenerateTicketFragment extends Fragment {
                         }
                         if (categoryList != null && categoryList.size() > 0) {
                             binding.spSubCategory.setVisibility(View.VISIBLE);
-                            ArrayAdapter<String> countryAdapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item, R.id.tvSpItem, subCategoryList);
-                            countryAdapter.setDropDownViewResource(R.layout.spinner_item_drop_down);
-                            binding.spSubCategory.setAdapter(countryAdapter);
+                            ArrayAdapter<String> subCategoryAdapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item, R.id.tvSpItem, subCategoryList);
+                            subCategoryAdapter.setDropDownViewResource(R.layout.spinner_item_drop_down);
+                            binding.spSubCategory.setAdapter(subCategoryAdapter);
                         } else {
                             binding.spSubCategory.setVisibility(View.GONE);
                         }

@@ -415,13 +415,13 @@ public class MySubscriptionFragment extends Fragment {
     /**
      * The caller passes the account number here, and it is sent as ACCT.
      */
-    private void callIsOnLinePayment(String mobileNum) {
+    private void callIsOnLinePayment(String accountNo) {
         final ProgressDialog progressDialog = Utility.getProgressDialog(getActivity());
         IsOnlinePaymentReq request = new IsOnlinePaymentReq();
         IsOnlinePaymentReq.IsOnlinePaymentBody requestBody = new IsOnlinePaymentReq.IsOnlinePaymentBody();
 
         IsOnlinePaymentReq.IsOnlinePayment isOnlinePayment = new IsOnlinePaymentReq.IsOnlinePayment();
-        isOnlinePayment.setACCT(mobileNum);
+        isOnlinePayment.setACCT(accountNo);
 
         requestBody.setIsOnlinePayment(isOnlinePayment);
         request.setBody(requestBody);
@@ -441,7 +441,7 @@ public class MySubscriptionFragment extends Fragment {
 
                             Intent intent = new Intent(getActivity(), QuickPayWebActivity.class);
                             intent.putExtra("quick_pay_url", "https://cabletv-portal.example/PkgSelect_Web.aspx");
-                            intent.putExtra("key_quick_pay_ref_id", mobileNum);
+                            intent.putExtra("key_quick_pay_ref_id", accountNo);
                             intent.putExtra("renew_change_package", getString(R.string.my_subscription_cap));
                             intent.putExtra("user_type", "CATV");
                             startActivity(intent);

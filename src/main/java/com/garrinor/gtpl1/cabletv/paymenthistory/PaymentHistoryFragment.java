@@ -83,9 +83,9 @@ public class PaymentHistoryFragment extends Fragment {
         binding.rcvPaymentDetails.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         //Creating and setting  adapter to show account numbers in drop down.
-        ArrayAdapter MyAdapter = new ArrayAdapter(getActivity(), R.layout.spinner_item, R.id.tvSpItem, acctNoList);
-        MyAdapter.setDropDownViewResource(R.layout.spinner_item_drop_down);
-        binding.spinnerPaymentHistory.setAdapter(MyAdapter);
+        ArrayAdapter accountAdapter = new ArrayAdapter(getActivity(), R.layout.spinner_item, R.id.tvSpItem, acctNoList);
+        accountAdapter.setDropDownViewResource(R.layout.spinner_item_drop_down);
+        binding.spinnerPaymentHistory.setAdapter(accountAdapter);
 
         //Method to handle spinner item selection list.
         binding.spinnerPaymentHistory.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

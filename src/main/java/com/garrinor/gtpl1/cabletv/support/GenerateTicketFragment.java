@@ -65,9 +65,9 @@ public class GenerateTicketFragment extends Fragment {
         getTicketSubCategories("ONL");
 
         // The category spinner has exactly one fixed entry, which stands for the "ONL" code.
-        List<String> overDueDays = new ArrayList<>(1);
-        overDueDays.add("ONLINE COMPLAINT");
-        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item, R.id.tvSpItem, overDueDays);
+        List<String> categories = new ArrayList<>(1);
+        categories.add("ONLINE COMPLAINT");
+        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item, R.id.tvSpItem, categories);
         spinnerArrayAdapter.setDropDownViewResource(R.layout.spinner_item_drop_down);
         binding.spCategory.setAdapter(spinnerArrayAdapter);
 
@@ -161,7 +161,7 @@ public class GenerateTicketFragment extends Fragment {
     private void callGenerateTicketService(String custNo, String category, String subCategory, String shortDesc, String desc) {
         final ProgressDialog progressDialog = Utility.getProgressDialog(getActivity());
 
-        RegisterCatvTicket_INXReq req2 = new RegisterCatvTicket_INXReq();
+        RegisterCatvTicket_INXReq request = new RegisterCatvTicket_INXReq();
         RegisterCatvTicket_INXReq.RegisterCatvTicket_INXBody body = new RegisterCatvTicket_INXReq.RegisterCatvTicket_INXBody();
         RegisterCatvTicket_INXReq.RegisterCatvTicket_INXBody.RegistreCatvTicket_INX registerTicket = new RegisterCatvTicket_INXReq.RegisterCatvTicket_INXBody.RegistreCatvTicket_INX();
         registerTicket.setCustNo(custNo);
@@ -170,9 +170,9 @@ public class GenerateTicketFragment extends Fragment {
         registerTicket.setShortdesc(shortDesc);
         registerTicket.setDesc(desc);
         body.setRegistreCatvTicket_INX(registerTicket);
-        req2.setBody(body);
+        request.setBody(body);
 
-        ServiceGenerator.createService().registerCatvTicketINXService(req2)
+        ServiceGenerator.createService().registerCatvTicketINXService(request)
                 .enqueue(new Callback<RegisterCatvTicket_INXResp>() {
                     @Override
                     public void onResponse(Call<RegisterCatvTicket_INXResp> call, Response<RegisterCatvTicket_INXResp> response) {

@@ -70,11 +70,11 @@ class SearchListRcvAdapter extends RecyclerView.Adapter<SearchListRcvAdapter.VHo
             Date startDate = dateFormatOriginal.parse(startTime);
 
             Calendar calTodayDate = Calendar.getInstance();
-            String tDate = dateFormatDate.format(calTodayDate.getTime());
+            String today = dateFormatDate.format(calTodayDate.getTime());
             // Calendar.add rolls the month and year over, so "tomorrow" stays correct at the end
             // of a month or year.
             calTodayDate.add(Calendar.DAY_OF_YEAR, 1);
-            String tommDate = dateFormatDate.format(calTodayDate.getTime());
+            String tomorrow = dateFormatDate.format(calTodayDate.getTime());
 
             Calendar calProgStartDate = Calendar.getInstance();
             calProgStartDate.setTime(startDate);
@@ -91,9 +91,9 @@ class SearchListRcvAdapter extends RecyclerView.Adapter<SearchListRcvAdapter.VHo
 
             // Compares yyyy-MM-dd strings. A start at 18:30 today gives "06:30 PM, Today"; a start
             // at 18:30 on 5 March, more than a day ahead, gives "06:30 PM, 5 March".
-            if (progDate.equals(tDate))
+            if (progDate.equals(today))
                 timeString += "Today";
-            else if (progDate.equals(tommDate))
+            else if (progDate.equals(tomorrow))
                 timeString += "Tomorrow";
             else timeString += day + " " + monthName;
 
