@@ -71,7 +71,7 @@ public class BBDashboardFragment extends Fragment {
         // getActivity() returns null once the fragment is detached. The cast also requires the
         // host to be a BroadbandMainActivity.
         if (((BroadbandMainActivity) getActivity()) != null)
-            ((BroadbandMainActivity) getActivity()).setCableTvToolbarTitle("DASHBOARD");
+            ((BroadbandMainActivity) getActivity()).setToolbarTitle("DASHBOARD");
         if (((BroadbandMainActivity) getActivity()) != null)
             ((BroadbandMainActivity) getActivity()).invisibleBackBtn();
 

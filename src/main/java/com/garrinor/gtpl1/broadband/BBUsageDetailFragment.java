@@ -62,7 +62,7 @@ public class BBUsageDetailFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bbusage_detail, container, false);
-        ((BroadbandMainActivity) getActivity()).setCableTvToolbarTitle("USAGE DETAILS");
+        ((BroadbandMainActivity) getActivity()).setToolbarTitle("USAGE DETAILS");
         ((BroadbandMainActivity) getActivity()).visibleBackBtn();
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         binding.rcvUsageDetail.setLayoutManager(manager);

@@ -253,7 +253,7 @@ public class BroadbandMainActivity extends AppCompatActivity {
         }
     }
 
-    public void setCableTvToolbarTitle(String title) {
+    public void setToolbarTitle(String title) {
         binding.broadbandTvToolbarTitle.setText(title);
     }
 

@@ -50,7 +50,7 @@ public class QuickPayBBFragment extends Fragment {
         payDetailModel = gson.fromJson(quickPayData, QuickPayDetailModel.class);
 
         if (getActivity() instanceof BroadbandMainActivity) {
-            ((BroadbandMainActivity) getActivity()).setCableTvToolbarTitle(getString(R.string.my_subscription_cap));
+            ((BroadbandMainActivity) getActivity()).setToolbarTitle(getString(R.string.my_subscription_cap));
             ((BroadbandMainActivity) getActivity()).visibleBackBtn();
         } else {
             ((QuickPayBBActivity) getActivity()).setQuickPayToolbarTitle(toolbarTitle);

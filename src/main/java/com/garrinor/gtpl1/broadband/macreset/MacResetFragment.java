@@ -54,7 +54,7 @@ public class MacResetFragment extends Fragment implements TextWatcher {
         binding.etMac2.addTextChangedListener(this);
         binding.etMac3.addTextChangedListener(this);
 
-        ((BroadbandMainActivity) getActivity()).setCableTvToolbarTitle("MAC RESET");
+        ((BroadbandMainActivity) getActivity()).setToolbarTitle("MAC RESET");
         ((BroadbandMainActivity) getActivity()).visibleBackBtn();
 
         // Picking a user clears the three fields and loads that user's MACs. When offline it only

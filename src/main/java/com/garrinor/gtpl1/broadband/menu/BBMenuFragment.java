@@ -57,7 +57,7 @@ public class BBMenuFragment extends Fragment {
         FragmentBbmenuBinding binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_bbmenu, container, false);
 
-        ((BroadbandMainActivity) getActivity()).setCableTvToolbarTitle("MENU");
+        ((BroadbandMainActivity) getActivity()).setToolbarTitle("MENU");
         ((BroadbandMainActivity) getActivity()).invisibleBackBtn();
 
         // Exposes this fragment to the layout as its handler variable, so layout bindings can call

@@ -48,7 +48,7 @@ public class BBMyBillsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bb_my_bills, container, false);
-        ((BroadbandMainActivity) getActivity()).setCableTvToolbarTitle("MY BILLS");
+        ((BroadbandMainActivity) getActivity()).setToolbarTitle("MY BILLS");
         ((BroadbandMainActivity) getActivity()).visibleBackBtn();
 
         binding.rcvInvoiceDetails.setLayoutManager(new LinearLayoutManager(getActivity()));

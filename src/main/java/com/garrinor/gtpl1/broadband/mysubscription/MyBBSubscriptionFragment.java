@@ -64,7 +64,7 @@ public class MyBBSubscriptionFragment extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bb_my_subscription, container, false);
         binding.setHandler(this);
-        ((BroadbandMainActivity) getActivity()).setCableTvToolbarTitle("MY SUBSCRIPTION");
+        ((BroadbandMainActivity) getActivity()).setToolbarTitle("MY SUBSCRIPTION");
         ((BroadbandMainActivity) getActivity()).visibleBackBtn();
 
         binding.spinnerMySubscription.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

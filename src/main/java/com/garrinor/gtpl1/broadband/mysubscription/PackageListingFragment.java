@@ -70,7 +70,7 @@ public class PackageListingFragment extends Fragment {
         filterList.add(getString(R.string.unlimited));
         filterList.add(getString(R.string.limited));
 
-        ((BroadbandMainActivity) getActivity()).setCableTvToolbarTitle(getString(R.string.my_subscription_cap));
+        ((BroadbandMainActivity) getActivity()).setToolbarTitle(getString(R.string.my_subscription_cap));
         ((BroadbandMainActivity) getActivity()).visibleBackBtn();
 
         binding.rcvPackageList.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -63,7 +63,7 @@ public class BBMyTicketFragment extends Fragment {
         // container.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bb_my_ticket, container, false);
 
-        ((BroadbandMainActivity) getActivity()).setCableTvToolbarTitle("MY TICKET");
+        ((BroadbandMainActivity) getActivity()).setToolbarTitle("MY TICKET");
         ((BroadbandMainActivity) getActivity()).visibleBackBtn();
 
         binding.rcvMyTickets.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -50,7 +50,7 @@ public class BBPaymentHistoryFragment extends Fragment {
         // The casts below assume the host is BroadbandMainActivity; any other host throws
         // ClassCastException.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bb_payment_history, container, false);
-        ((BroadbandMainActivity) getActivity()).setCableTvToolbarTitle("PAYMENT HISTORY");
+        ((BroadbandMainActivity) getActivity()).setToolbarTitle("PAYMENT HISTORY");
         ((BroadbandMainActivity) getActivity()).visibleBackBtn();
 
         binding.rcvPaymentDetails.setLayoutManager(new LinearLayoutManager(getActivity()));

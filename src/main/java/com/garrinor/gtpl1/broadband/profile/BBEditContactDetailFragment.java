@@ -73,7 +73,7 @@ public class BBEditContactDetailFragment extends Fragment {
         loginResp = gson.fromJson(loginRespStr, LoginResp.class);
         personalDataResp = gson.fromJson(personalDataStr, PersonalDataResp.class);
 
-        ((BroadbandMainActivity) getActivity()).setCableTvToolbarTitle("EDIT USER");
+        ((BroadbandMainActivity) getActivity()).setToolbarTitle("EDIT USER");
         ((BroadbandMainActivity) getActivity()).visibleBackBtn();
 
         binding.setHandler(this);

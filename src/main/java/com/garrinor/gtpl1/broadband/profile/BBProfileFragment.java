@@ -97,7 +97,7 @@ public class BBProfileFragment extends Fragment implements View.OnClickListener 
         // Stored login name. It is sent as USERNAME on password change and as the email on
         // add-user.
         username = PreferenceData.getString("username");
-        ((BroadbandMainActivity) getActivity()).setCableTvToolbarTitle("PROFILE");
+        ((BroadbandMainActivity) getActivity()).setToolbarTitle("PROFILE");
         ((BroadbandMainActivity) getActivity()).visibleBackBtn();
 
         binding.rcvUserDetail.setLayoutManager(new LinearLayoutManager(getActivity()));

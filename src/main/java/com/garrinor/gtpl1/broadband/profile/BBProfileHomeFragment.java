@@ -51,7 +51,7 @@ public class BBProfileHomeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bbprofile_home, container, false);
 
-        ((BroadbandMainActivity) getActivity()).setCableTvToolbarTitle("PROFILE");
+        ((BroadbandMainActivity) getActivity()).setToolbarTitle("PROFILE");
         ((BroadbandMainActivity) getActivity()).visibleBackBtn();
 
         // Each selection starts a new fetch for the chosen user, so switching users refreshes the

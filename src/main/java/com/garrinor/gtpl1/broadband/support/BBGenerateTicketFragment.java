@@ -76,7 +76,7 @@ public class BBGenerateTicketFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bbgenerate_ticket, container, false);
 
-        ((BroadbandMainActivity) getActivity()).setCableTvToolbarTitle("SUPPORT REQUEST");
+        ((BroadbandMainActivity) getActivity()).setToolbarTitle("SUPPORT REQUEST");
         ((BroadbandMainActivity) getActivity()).visibleBackBtn();
 
         // Without a connection the configuration is never requested, so the category spinner stays

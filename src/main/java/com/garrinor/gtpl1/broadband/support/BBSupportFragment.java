@@ -35,7 +35,7 @@ public class BBSupportFragment extends Fragment {
         FragmentBbsupportBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bbsupport, container, false);
         binding.setHandler(this);
 
-        ((BroadbandMainActivity) getActivity()).setCableTvToolbarTitle("SUPPORT");
+        ((BroadbandMainActivity) getActivity()).setToolbarTitle("SUPPORT");
         ((BroadbandMainActivity) getActivity()).visibleBackBtn();
 
         // The FAQ list comes from the bundled bb_faq.json. An adapter is set only when the file
