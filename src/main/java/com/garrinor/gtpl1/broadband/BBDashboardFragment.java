@@ -70,9 +70,9 @@ public class BBDashboardFragment extends Fragment {
 
         // getActivity() returns null once the fragment is detached. The cast also requires the
         // host to be a BroadbandMainActivity.
-        if (((BroadbandMainActivity) getActivity()) != null)
+        if (getActivity() != null)
             ((BroadbandMainActivity) getActivity()).setToolbarTitle("DASHBOARD");
-        if (((BroadbandMainActivity) getActivity()) != null)
+        if (getActivity() != null)
             ((BroadbandMainActivity) getActivity()).invisibleBackBtn();
 
 

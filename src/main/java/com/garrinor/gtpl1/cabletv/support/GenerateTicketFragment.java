@@ -196,7 +196,7 @@ public class GenerateTicketFragment extends Fragment {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.dismiss();
-                                        ((CtvMainActivity) getActivity()).openTab(4);
+                                        ((CtvMainActivity) getActivity()).openTab(CtvMainActivity.OPEN_MENU);
                                         ((CtvMainActivity) getActivity()).switchContent(MyTicketFragment.newInstance(), true);
                                     }
                                 }).show();

@@ -134,7 +134,7 @@ public class TvGuideFragment extends Fragment {
                 super.onScrollStateChanged(recyclerView, newState);
 
                 // Load the next page once the last item is fully visible
-                lastPosition = ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
+                lastPosition = layoutManager.findLastCompletelyVisibleItemPosition();
                 // lastPosition is kept so the list can be scrolled back to it after the adapter is
                 // replaced.
                 if (isNextLoad && !mProgressDialog.isShowing() && lastPosition + 1 == recyclerView.getAdapter().getItemCount()) {
