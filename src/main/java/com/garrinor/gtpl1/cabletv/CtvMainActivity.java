@@ -232,8 +232,7 @@ public class CtvMainActivity extends AppCompatActivity {
                                 // are stored as they are.
                                 accountNumList.add(accountDetail.getACCT_NO());
                             }
-                            String accountListJsonString = new Gson().toJson(accountNumList);
-                            PreferenceData.storeValue("acct_no_list", accountListJsonString);
+                            PreferenceData.storeValue("acct_no_list", new Gson().toJson(accountNumList));
                             // Committed without back stack, so the dashboard is the base screen
                             // that OPEN_HOME returns to and that the exit prompt applies to.
                             switchContent(DashBoardFragment.newInstance(), false);

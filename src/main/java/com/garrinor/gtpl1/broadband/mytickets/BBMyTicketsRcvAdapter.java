@@ -16,7 +16,6 @@ import com.garrinor.gtpl1.broadband.mytickets.model.SearchTicketResp;
 import com.garrinor.gtpl1.databinding.BbItemMyTicketsBinding;
 import com.garrinor.gtpl1.util.DateUtils;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
@@ -67,16 +66,13 @@ class BBMyTicketsRcvAdapter extends RecyclerView.Adapter<BBMyTicketsRcvAdapter.V
 
         holder.binding.textTicketNumber.setText(str);
 
-        String category = bean.getProblemCategory();
-        holder.binding.textCategoryValue.setText(category);
+        holder.binding.textCategoryValue.setText(bean.getProblemCategory());
 
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ssZ");
         // The created date is passed straight to the Date constructor and shown in slash form.
         String dateString = DateUtils.getDateAsStringWithSlash(new Date(bean.getCreatedDate()));
         holder.binding.textDateValue.setText(dateString);
 
-        String status = bean.getStatus();
-        holder.binding.textStatusValue.setText(status);
+        holder.binding.textStatusValue.setText(bean.getStatus());
 
         // The comments column shows the ticket's name field.
         holder.binding.textCommentsValue.setText(bean.getName());

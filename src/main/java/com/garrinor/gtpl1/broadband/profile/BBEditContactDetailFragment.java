@@ -119,8 +119,7 @@ public class BBEditContactDetailFragment extends Fragment {
         Utility.showProgressDialog(getActivity());
         // Copies the DataBean into the request through a JSON round trip. Only fields whose JSON
         // names match carry over, and the rest keep their defaults.
-        String str = new Gson().toJson(data);
-        UpdateCustomerAccountDataReq req = new Gson().fromJson(str, UpdateCustomerAccountDataReq.class);
+        UpdateCustomerAccountDataReq req = new Gson().fromJson(new Gson().toJson(data), UpdateCustomerAccountDataReq.class);
 
         // Fall back to the logged-in user's account numbers where the profile data has none
         if (TextUtils.isEmpty(req.getAccountNumber())) {

@@ -92,8 +92,7 @@ public class BBGenerateTicketFragment extends Fragment {
         // "hh" with "aa" gives 12-hour time, so 14:07:09 shows as "02:07:09 PM". The value is
         // taken once, when the view is created, not when the ticket is saved.
         df.setLenient(false);
-        String currantDateTime = df.format(new Date());
-        binding.textTicketDateTime.setText(currantDateTime);
+        binding.textTicketDateTime.setText(df.format(new Date()));
         // Every user selection re-fetches the geo group, because searchCategory sends geoGroupId
         // and that value depends on the selected user.
         binding.spUser.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -109,10 +109,7 @@ public class GenerateTicketFragment extends Fragment {
         SimpleDateFormat dateTimeFormat = new SimpleDateFormat("dd-MM-yyyy     hh:mm:ss aa");
         dateTimeFormat.setLenient(false);
 
-        Date currentTime = new Date();
-
-        String dateTime = dateTimeFormat.format(currentTime);
-        binding.textTicketDateTime.setText(dateTime);
+        binding.textTicketDateTime.setText(dateTimeFormat.format(new Date()));
 
 
         binding.setHandler(this);
