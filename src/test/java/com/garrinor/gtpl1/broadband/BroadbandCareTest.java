@@ -57,7 +57,7 @@ import java.util.function.Predicate;
 
 import backend.Accounts;
 
-/** B7, B10-B16, L7: bills, tickets, payments, profile, users, contact details, support, raise a ticket, log out. */
+/** Bills, tickets, payments, profile, users, contact details, support, raise a ticket, log out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")   // tall enough to lay out every row of the lists
 public class BroadbandCareTest {

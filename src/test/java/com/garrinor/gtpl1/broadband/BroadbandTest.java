@@ -49,7 +49,7 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** B1-B6, B8, B9, L8: broadband entered as bb@example.com from Home → Login, then its screens. */
+/** Broadband entered as bb@example.com from Home → Login, then its screens. */
 @RunWith(RobolectricTestRunner.class)
 public class BroadbandTest {
     @Rule

@@ -31,7 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** C9-C11: my tickets with the date filter, the support FAQ and its ticket button, raising a ticket. */
+/** My tickets with the date filter, the support FAQ and its ticket button, raising a ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class CableTvCareTest {
     @Rule

@@ -44,7 +44,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-/** C1-C8: accounts, dashboard, renew, shell tabs, menu, my subscription, my bills, payment history. */
+/** Accounts, dashboard, renew, shell tabs, menu, my subscription, my bills, payment history. */
 @RunWith(RobolectricTestRunner.class)
 public class CableTvMainTest {
     private static final SimpleDateFormat DAY = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
@@ -129,14 +129,14 @@ public class CableTvMainTest {
     }
 
     @Test
-    public void c1LoadsTheAccountsAndOpensTheDashboard() {
+    public void loadsTheAccountsAndOpensTheDashboard() {
         CtvMainActivity ctv = logIn();
         assertEquals(Arrays.asList("CATV1001", "CATV1002"), ctv.getAcctNoList());
         assertTrue(TestSupport.texts(ctv.getWindow().getDecorView()).startsWith("DASHBOARD\nSelect user\nCATV1001\n"));
     }
 
     @Test
-    public void c2DashboardShowsBannerPackagesAndSuitablePackages() throws Exception {
+    public void dashboardShowsBannerPackagesAndSuitablePackages() throws Exception {
         Fragment dash = shown(logIn(), DashBoardFragment.class);
         TestSupport.await(() -> ((ImageView) view(dash, R.id.image_banner_1)).getDrawable() != null);
         assertEquals(View.GONE, view(dash, R.id.pb_banner).getVisibility());
@@ -158,7 +158,7 @@ public class CableTvMainTest {
     }
 
     @Test
-    public void c3RenewOpensThePackagePageFromDashboardAndMySubscription() {
+    public void renewOpensThePackagePageFromDashboardAndMySubscription() {
         CtvMainActivity ctv = logIn();
         assertRenewOpensThePackagePage(ctv, "CATV1001"); // prepaid
         select(shown(ctv, DashBoardFragment.class), R.id.spinner_select_user, 1);
@@ -169,7 +169,7 @@ public class CableTvMainTest {
     }
 
     @Test
-    public void c4TabsAndDoubleBackToExit() {
+    public void tabsAndDoubleBackToExit() {
         CtvMainActivity ctv = logIn();
         TestSupport.click(ctv, "Broadband");
         assertEquals(".newconnection.NewConnectionActivity BB", started(shadowOf(ctv).getNextStartedActivity(), "user_type"));
@@ -187,7 +187,7 @@ public class CableTvMainTest {
     }
 
     @Test
-    public void c5MenuOpensItsSevenScreens() {
+    public void menuOpensItsSevenScreens() {
         CtvMainActivity ctv = logIn();
         String[] entries = {"Profile", "My Tickets", "My Bills", "Payment History", "My Subscription", "Support", "TV Guide"};
         Class<?>[] screens = {ProfileHomeFragment.class, MyTicketFragment.class, MyBillsFragment.class,
@@ -198,7 +198,7 @@ public class CableTvMainTest {
     }
 
     @Test
-    public void c6MySubscriptionShowsTheCurrentPackage() {
+    public void mySubscriptionShowsTheCurrentPackage() {
         Fragment sub = open(logIn(), "My Subscription", MySubscriptionFragment.class);
         TestSupport.await(() -> text(sub, R.id.text_price).equals("\u20B9 350.00"));
         assertEquals("Current Package Gujarati Family Pack " + day(10) + " 30 Days", text(sub, R.id.text_current_package) + " "
@@ -223,7 +223,7 @@ public class CableTvMainTest {
     }
 
     @Test
-    public void c7MyBillsListsInvoicesWithTheirLinks() {
+    public void myBillsListsInvoicesWithTheirLinks() {
         CtvMainActivity ctv = logIn();
         Fragment bills = open(ctv, "My Bills", MyBillsFragment.class);
         assertEquals("Invoice#   INV10010502\nAmount\n\u20B9 400.00\nBill date\n01/05/2024\nPackages\nGujarati Family Pack, HD Add-on\n"
@@ -235,7 +235,7 @@ public class CableTvMainTest {
     }
 
     @Test
-    public void c8PaymentHistoryListsPaymentsWithTheirReceipts() {
+    public void paymentHistoryListsPaymentsWithTheirReceipts() {
         CtvMainActivity ctv = logIn();
         Fragment payments = open(ctv, "Payment History", PaymentHistoryFragment.class);
         assertEquals("Receipt#   RC1001-0503\nAmount\n\u20B9 400.00\nDate\n03/05/2024\nPayment mode\nOnline\n"

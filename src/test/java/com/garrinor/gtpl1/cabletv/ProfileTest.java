@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** C12-C16 and L7: profile home, accounts and password, linked users, contact details, e-CAF, log out. */
+/** Profile home, accounts and password, linked users, contact details, e-CAF, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @Rule

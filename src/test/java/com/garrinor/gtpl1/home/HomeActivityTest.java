@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** L1: the hub's entries, the remember-me login again, and the app-version call. */
+/** The hub's entries, the remember-me login again, and the app-version call. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     @Rule

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** L2 log in and its routing, L4 forgot password, L5 the forced password change, L6 the "both" chooser. */
+/** Log in and its routing, forgot password, the forced password change, the "both" chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     @Rule

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Accounts;
 
-/** L3: sign up for cable TV (the password comes "by email") or broadband, then log in. */
+/** Sign up for cable TV (the password comes "by email") or broadband, then log in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationActivityTest {
     @Rule

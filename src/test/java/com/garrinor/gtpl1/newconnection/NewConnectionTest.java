@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Q5 the new-connection request and Q6 its status, from Home. */
+/** The new-connection request and its status, from Home. */
 @RunWith(RobolectricTestRunner.class)
 public class NewConnectionTest {
     @Rule

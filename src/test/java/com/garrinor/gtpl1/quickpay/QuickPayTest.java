@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 
-/** Q1-Q4: quick pay for cable TV and broadband, the broadband pay screen, and the web payment page. */
+/** Quick pay for cable TV and broadband, the broadband pay screen, and the web payment page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = QuickPayTest.PostRecordingWebView.class)
 public class QuickPayTest {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** T1-T3: programme search (paged), the movie list, and the TV listing genres → channels → schedule. */
+/** Programme search (paged), the movie list, and the TV listing genres → channels → schedule. */
 @RunWith(RobolectricTestRunner.class)
 public class TvGuideTest {
     @Rule
