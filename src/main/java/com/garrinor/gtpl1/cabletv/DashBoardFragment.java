@@ -333,7 +333,7 @@ public class DashBoardFragment extends Fragment {
          * Get selected accountId
          */
         int selectedPosition = binding.spinnerSelectUser.getSelectedItemPosition();
-        if (acctNoList == null || selectedPosition < 0 || selectedPosition >= acctNoList.size()) {
+        if (selectedPosition == AdapterView.INVALID_POSITION) {
             return;
         }
         String selectedAcctNo = acctNoList.get(selectedPosition);
