@@ -139,6 +139,9 @@ public class BBDashboardFragment extends Fragment {
             public void onResponse(Call<SuitablePkgBBResp> call, Response<SuitablePkgBBResp> response) {
                 // Dismissed before any status check, so the dialog also closes on non-200 replies.
                 progressDialog.dismiss();
+                if (getActivity() == null) {
+                    return;
+                }
                 // Non-200 codes and any null level in the response chain are ignored without a
                 // message, and the pager keeps what it showed before.
                 if (response.code() == 200) {
@@ -164,6 +167,9 @@ public class BBDashboardFragment extends Fragment {
             @Override
             public void onFailure(Call<SuitablePkgBBResp> call, Throwable t) {
                 progressDialog.dismiss();
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
                 Log.e(TAG, "onFailure: ", t);
             }
@@ -184,6 +190,9 @@ public class BBDashboardFragment extends Fragment {
             @Override
             public void onResponse(Call<ServiceBalanceResp> call, Response<ServiceBalanceResp> response) {
                 Utility.dismissProgressDialog();
+                if (getActivity() == null) {
+                    return;
+                }
                 // A body is handled when its code is 600 or it carries a message. A 600 takes the
                 // success path, any other code shows the body's message, and everything else shows
                 // the generic server error.
@@ -221,6 +230,9 @@ public class BBDashboardFragment extends Fragment {
             @Override
             public void onFailure(Call<ServiceBalanceResp> call, Throwable t) {
                 Utility.dismissProgressDialog();
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
                 Log.e(TAG, "onFailure: ", t);
             }
@@ -289,6 +301,9 @@ public class BBDashboardFragment extends Fragment {
             @Override
             public void onResponse(Call<BannerBBResp> call, Response<BannerBBResp> response) {
                 progressDialog.dismiss();
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response.code() == 200) {
                     if (response.body() != null && response.body().getBody() != null
                             && response.body().getBody().getBannerBBResponse() != null
@@ -320,6 +335,9 @@ public class BBDashboardFragment extends Fragment {
             @Override
             public void onFailure(Call<BannerBBResp> call, Throwable t) {
                 progressDialog.dismiss();
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
                 Log.e(TAG, "onFailure: ", t);
             }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
@@ -35,6 +36,7 @@ import com.garrinor.gtpl1.newconnection.NewConnectionActivity;
 import com.garrinor.gtpl1.quickpay.QuickPayBBFragment;
 import com.garrinor.gtpl1.quickpay.QuickPayWebActivity;
 import com.garrinor.gtpl1.util.UserUtils;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -48,6 +50,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
 
 /** Broadband entered as bb@example.com from Home → Login, then its screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -192,6 +195,44 @@ public class BroadbandTest {
         assertEquals("A4:5E:60:C2:11:0B,3C:22:FB:9A:40:7E,12:34:56:78:9A:BC", macs.get("macIds").getAsString());
     }
 
+    @Test
+    public void macResetWithoutLoadedMacsSendsNothing() {
+        backend.server.data.getAsJsonObject("bbMacs").remove("SI2001");
+        enter();
+        TestSupport.click(main, "Menu");
+        TestSupport.click(main, "MAC Reset");
+        assertEquals("No MAC addresses registered for SI2001", TestSupport.awaitToast());
+        ((EditText) main.findViewById(R.id.et_mac_1)).setText("12:34:56:78:9A:BC");
+        ShadowToast.reset();
+        TestSupport.click(main, "Submit");
+        assertEquals(main.getString(R.string.server_error), TestSupport.awaitToast());
+        assertTrue(!backend.server.data.getAsJsonObject("bbMacs").has("SI2001"));
+    }
+
+    /** Replies that come once their screen is gone (left, or its activity destroyed) change nothing. */
+    @Test
+    public void repliesAfterTheScreenIsGoneAreDropped() throws InterruptedException {
+        backend.server.data.remove("bbMacs");
+        enter();
+        CountDownLatch replies = TestSupport.holdReplies(backend.server);
+        select(R.id.spinner_select_user, 1);
+        main.getSupportFragmentManager().beginTransaction().remove(shown()).commitNow();
+        replies.countDown();
+        TestSupport.await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+
+        for (String tile : new String[]{"MAC Reset", "Payment History"}) {
+            TestSupport.click(main, "Menu");
+            replies = TestSupport.holdReplies(backend.server);
+            TestSupport.click(main, tile);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            main.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(BBMenuFragment.class, shown().getClass());
+            replies.countDown();
+            TestSupport.await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        }
+    }
+
     /** My Subscription → RENEW → pay screen → Pay Now; and change package → web page. */
     @Test
     public void subscriptionRenewPaysTheCurrentPlan() {
@@ -238,6 +279,27 @@ public class BroadbandTest {
         TestSupport.click(main, "PAY NOW");
         String url = shadowOf(main).getNextStartedActivity().getStringExtra("quick_pay_url");
         assertTrue(url, url.contains("|CA2004|NA|588.82|") && url.contains("|BBL100|"));
+    }
+
+    @Test
+    public void planTypeWithoutPlansClearsTheList() {
+        enter();
+        select(R.id.spinner_select_user, 2);
+        TestSupport.click(main, "Menu");
+        TestSupport.click(main, "My Subscription");
+        TestSupport.await(() -> screen().contains("Last Package"));
+        TestSupport.click(main, "RENEW");
+        final RecyclerView list = main.findViewById(R.id.rcv_package_list);
+        TestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        JsonArray plans = backend.server.data.getAsJsonArray("bbPlans");
+        for (int i = plans.size() - 1; i >= 0; i--) {
+            if ("Limited".equals(plans.get(i).getAsJsonObject().get("PLAN_TYPE").getAsString())) {
+                plans.remove(i);
+            }
+        }
+        select(R.id.sp_filter, 1);
+        TestSupport.await(() -> main.findViewById(R.id.text_no_plan).getVisibility() == View.VISIBLE);
+        assertTrue(screen(), !screen().contains("SUBSCRIBE"));
     }
 
     /** Each account keeps its own token; expired tokens answer 800, the app logs in again and retries, each time. */

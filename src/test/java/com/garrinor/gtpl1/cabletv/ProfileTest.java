@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -31,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.CountDownLatch;
 
 /** Profile home, accounts and password, linked users, contact details, e-CAF, log out. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +136,21 @@ public class ProfileTest {
         assertEquals(ctv.getString(R.string.both), ctv.userType);
     }
 
+    /** An add-user reply that comes once the screen is left changes nothing. */
+    @Test
+    public void addUserReplyAfterLeavingIsDropped() throws InterruptedException {
+        CtvMainActivity ctv = logIn();
+        accounts(ctv);
+        CountDownLatch replies = TestSupport.holdReplies(backend.server);
+        addUser(ctv, "STB4001D", null, "9876543210");
+        Dialog progress = ShadowDialog.getLatestDialog();
+        ctv.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ctv.getSupportFragmentManager().findFragmentByTag(ProfileFragment.class.getSimpleName()));
+        replies.countDown();
+        TestSupport.await(() -> !progress.isShowing());
+    }
+
     @Test
     public void editedContactDetailsShowOnTheProfile() {
         CtvMainActivity ctv = logIn();
@@ -174,7 +192,7 @@ public class ProfileTest {
         TestSupport.byText(shown(ctv, ProfileChooseUserFragment.class).getView(), "Download e-CAF").performClick();
         Intent view = shadowOf(ctv).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("http://www.cabletv-portal.example/login_cable/catv_pdf.php?cust_no=CATV1001&stbno=STB1001A",
+        assertEquals("https://www.cabletv-portal.example/login_cable/catv_pdf.php?cust_no=CATV1001&stbno=STB1001A",
                 view.getDataString());
     }
 

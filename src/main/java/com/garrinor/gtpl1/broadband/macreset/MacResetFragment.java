@@ -116,11 +116,12 @@ public class MacResetFragment extends Fragment implements TextWatcher {
     }
 
     /**
-     * s is the selected user's id, sent as the service instance number. The fields are emptied
-     * before the request so the previous user's MACs are not shown while loading.
+     * s is the selected user's id, sent as the service instance number. The fields and the stored
+     * response are emptied before the request so the previous user's MACs are not shown or sent.
      */
     public void getMacAddresses(String s) {
         Utility.showProgressDialog(getActivity());
+        macForSubscriberResp = null;
         binding.etMac1.setText("");
         binding.etMac2.setText("");
         binding.etMac3.setText("");
@@ -130,6 +131,9 @@ public class MacResetFragment extends Fragment implements TextWatcher {
             @Override
             public void onResponse(Call<MacForSubscriberResp> call, Response<MacForSubscriberResp> response) {
                 Utility.dismissProgressDialog();
+                if (getActivity() == null) {
+                    return;
+                }
                 // Code 600 means success. Any other code that comes with a message shows that
                 // message. A missing body, or a non-600 code without a message, counts as a server
                 // error.
@@ -158,6 +162,9 @@ public class MacResetFragment extends Fragment implements TextWatcher {
             @Override
             public void onFailure(Call<MacForSubscriberResp> call, Throwable t) {
                 Utility.dismissProgressDialog();
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
             }
         });
@@ -222,10 +229,14 @@ public class MacResetFragment extends Fragment implements TextWatcher {
     }
 
     /**
-     * Precondition: a fetch with code 600 has stored macForSubscriberResp, because its retTemplate
-     * is required.
+     * Needs macForSubscriberResp from a fetch with code 600, because its retTemplate is required.
+     * Without one nothing is sent and a server error is shown.
      */
     private void callResetMac(MacForSubscriberResp macForSubscriberResp, String macs) {
+        if (macForSubscriberResp == null) {
+            Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
+            return;
+        }
         Utility.showProgressDialog(getActivity());
 
         // The user id is read from the spinner again at submit time.
@@ -234,6 +245,9 @@ public class MacResetFragment extends Fragment implements TextWatcher {
             @Override
             public void onResponse(Call<UpdateMacForSubscriberResp> call, Response<UpdateMacForSubscriberResp> response) {
                 Utility.dismissProgressDialog();
+                if (getActivity() == null) {
+                    return;
+                }
                 // Success and failure both show the server's own message.
                 if (response != null && response.body() != null && (response.body().getCode() == 600 || !TextUtils.isEmpty(response.body().getMessage()))) {
                     Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
@@ -245,6 +259,9 @@ public class MacResetFragment extends Fragment implements TextWatcher {
             @Override
             public void onFailure(Call<UpdateMacForSubscriberResp> call, Throwable t) {
                 Utility.dismissProgressDialog();
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
             }
         });

@@ -126,11 +126,12 @@ public class PackageListingFragment extends Fragment {
                 // they were. Everything above the diffgram is expected to be non-null.
                 if (response.code() == 200) {
                     final GetPlanListResp.GetPlanListResponse.GetPlanListResult.DiffgramBean diffgram = response.body().getBody().getGetPlanListResponse().getGetPlanListResult().getDiffgram();
-                    // A missing or empty table shows the no-plan text, and any earlier adapter
-                    // stays set.
+                    // A missing or empty table shows the no-plan text and clears the earlier
+                    // list.
                     if (diffgram == null || diffgram.getNewDataSet() == null || diffgram.getNewDataSet().getTableList() == null || diffgram.getNewDataSet().getTableList().size() <= 0) {
                         // Plan List unavailable.
                         binding.textNoPlan.setVisibility(View.VISIBLE);
+                        binding.rcvPackageList.setAdapter(null);
                     } else {
                         final List<GetPlanListResp.GetPlanListResponse.GetPlanListResult.DiffgramBean.NewDataSet.TableBean> tableBeanList = diffgram.getNewDataSet().getTableList();
                         binding.textNoPlan.setVisibility(View.GONE);

@@ -87,6 +87,10 @@ public class BBPaymentHistoryFragment extends Fragment {
                 .enqueue(new Callback<CustomerBasicViewDetailResp>() {
                     @Override
                     public void onResponse(Call<CustomerBasicViewDetailResp> call, Response<CustomerBasicViewDetailResp> response) {
+                        if (getActivity() == null) {
+                            Utility.dismissProgressDialog();
+                            return;
+                        }
                         // Code 600 is success. A non-600 body is shown only if it carries a
                         // message; otherwise it is treated as a server error.
                         if (response != null && response.body() != null && (response.body().getCode() == 600 || !TextUtils.isEmpty(response.body().getMessage()))) {
@@ -108,6 +112,9 @@ public class BBPaymentHistoryFragment extends Fragment {
                     @Override
                     public void onFailure(Call<CustomerBasicViewDetailResp> call, Throwable t) {
                         Utility.dismissProgressDialog();
+                        if (getActivity() == null) {
+                            return;
+                        }
                         Toast.makeText(getContext(), R.string.server_error, Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -128,6 +135,9 @@ public class BBPaymentHistoryFragment extends Fragment {
                     public void onResponse(Call<PaymentHistoryResp> call, Response<PaymentHistoryResp> response) {
                         // Dismissed first so every branch below ends with no dialog showing.
                         Utility.dismissProgressDialog();
+                        if (getActivity() == null) {
+                            return;
+                        }
                         if (response != null && response.body() != null && (response.body().getCode() == 600 || !TextUtils.isEmpty(response.body().getMessage()))) {
                             // Success with an empty list shows the "no payments" text and clears
                             // the earlier rows. getPaymentDetail must be non-null here.
@@ -154,6 +164,9 @@ public class BBPaymentHistoryFragment extends Fragment {
                     @Override
                     public void onFailure(Call<PaymentHistoryResp> call, Throwable t) {
                         Utility.dismissProgressDialog();
+                        if (getActivity() == null) {
+                            return;
+                        }
                         Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -86,7 +86,7 @@ public class ProfileChooseUserFragment extends Fragment {
                 if (acctNo != null && stbNo != null) {
                     // Both the account and the box number are required. If either is missing, the
                     // click does nothing.
-                    String url = "http://www.cabletv-portal.example/login_cable/catv_pdf.php?cust_no=" + acctNo + "&stbno=" + stbNo;
+                    String url = "https://www.cabletv-portal.example/login_cable/catv_pdf.php?cust_no=" + acctNo + "&stbno=" + stbNo;
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse(url));
                     getActivity().startActivity(i);
@@ -102,7 +102,7 @@ public class ProfileChooseUserFragment extends Fragment {
                 String acctNo = posn >= 0 ? acctNoList.get(posn) : null;
 
                 if (acctNo != null && stbNo != null) {
-                    String url = "http://www.cabletv-portal.example/login_cable/catv_pdf.php?cust_no=" + acctNo + "&stbno=" + stbNo;
+                    String url = "https://www.cabletv-portal.example/login_cable/catv_pdf.php?cust_no=" + acctNo + "&stbno=" + stbNo;
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse(url));
                     getActivity().startActivity(i);

@@ -102,7 +102,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 
         binding.rcvUserDetail.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        // With a null or empty account list no adapter is set, so the list stays blank.
+        // With a null or empty account list no adapter is set until a cable TV user is added.
         if (acctNoList != null && acctNoList.size() > 0) {
             mProfileListingAdapter = new ProfileUserListingRcvAdapter(getActivity(), acctNoList);
             binding.rcvUserDetail.setAdapter(mProfileListingAdapter);
@@ -232,6 +232,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             public void onResponse(Call<LoginResp> call, Response<LoginResp> response) {
 
                 Utility.dismissProgressDialog();
+                if (getActivity() == null) {
+                    return;
+                }
 
                 // A missing body, or a non-600 code with an empty message, is shown as a generic
                 // server error.
@@ -249,6 +252,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onFailure(Call<LoginResp> call, Throwable t) {
                 Utility.dismissProgressDialog();
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getContext(), R.string.server_error, Toast.LENGTH_SHORT).show();
             }
         });
@@ -280,6 +286,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             public void onResponse(Call<AddUserResp> call, Response<AddUserResp> response) {
 
                 dialog.dismiss();
+                if (getActivity() == null) {
+                    return;
+                }
 
                 if (response.code() == 200) {
                     String message = response.body().getBody().getAddUserSterliteResponse().getAddUserSterliteResult();
@@ -315,6 +324,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onFailure(Call<AddUserResp> call, Throwable t) {
                 dialog.dismiss();
+                if (getActivity() == null) {
+                    return;
+                }
 
                 Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
                 Log.e(TAG, "onFailure: ", t);
@@ -351,6 +363,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onResponse(Call<GetAccountDetailResp> call, Response<GetAccountDetailResp> response) {
                 dialog.dismiss();
+                if (getActivity() == null) {
+                    return;
+                }
 
                 if (response.code() == 200) {
                     GetAccountDetailResp.GetAccountDetailResponse.GetAccountDetailResult.DiffgramBean diffgram = response.body().getBody().getGetAccountDetailResponse().getGetAccountDetailResult().getDiffgram();
@@ -367,7 +382,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 
                         // Saved as a JSON string array under "acct_no_list".
                         PreferenceData.storeValue("acct_no_list", new Gson().toJson(acct_no_list));
-                        if (acct_no_list.size() > 0 && mProfileListingAdapter != null) {
+                        if (acct_no_list.size() > 0) {
                             mProfileListingAdapter = new ProfileUserListingRcvAdapter(getActivity(), acct_no_list);
                             binding.rcvUserDetail.setAdapter(mProfileListingAdapter);
                         }
@@ -379,6 +394,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onFailure(Call<GetAccountDetailResp> call, Throwable t) {
                 dialog.dismiss();
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
                 Log.e(TAG, "onFailure: ", t);
             }

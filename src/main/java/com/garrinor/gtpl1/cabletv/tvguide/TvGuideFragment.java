@@ -111,6 +111,8 @@ public class TvGuideFragment extends Fragment {
                         // Clears before the query is checked, so an empty query empties the
                         // results without sending a request.
                         mainSearchList.clear();
+                        if (searchListRcvAdapter != null)
+                            searchListRcvAdapter.notifyDataSetChanged();
                         lastPosition = 0;
                         if (searchString != null && !TextUtils.isEmpty(searchString)) {
                             isNextLoad = true;

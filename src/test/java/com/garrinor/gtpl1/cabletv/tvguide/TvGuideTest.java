@@ -73,6 +73,17 @@ public class TvGuideTest {
     }
 
     @Test
+    public void emptyQueryClearsTheResults() {
+        RecyclerView list = search("news");
+        EditText box = ctv.findViewById(R.id.etSearchFor);
+        box.setText("");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        list.scrollBy(0, list.getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list.getChildCount());
+    }
+
+    @Test
     public void scrollingToTheEndLoadsTheNextPage() {
         final RecyclerView list = search("news");
         scrollToEnd(list);
